@@ -1,0 +1,27 @@
+package app.loopmusic;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class LoopTrack11AltClickListener implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+    public LoopTrack11AltClickListener(DrumPadFragment fragment) { this.fragment = fragment; }
+    @Override
+    public void onClick(View v) {
+        DrumPadFragment f = fragment;
+        f.togglePad3Loop(f.padLayoutZ7b, "MyLoopMusic/r_loop11.mp3");
+        f.hideGroupThree();
+        // The group is hidden before the run is posted. Earlier runs from repeated taps stay
+        // queued, because nothing removes them.
+        M.d_2.b(f.padImageN3b, 0).postDelayed(() -> {
+            // Check if fragment is still attached
+            if (f.C_3 || f.h() == null) return;
+            LinearLayout layout = f.padLayoutQ7;
+            // All three views use id 2131230992.
+            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
+            O.N_2.d_2.q(layout, bg);
+            L.g_2.e(f, 2131230992, f.padLayoutY7b);
+            L.g_2.e(f, 2131230992, f.padLayoutA7);
+        }, 1500L);
+    }
+}

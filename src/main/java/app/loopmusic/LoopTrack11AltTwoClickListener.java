@@ -1,0 +1,27 @@
+package app.loopmusic;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class LoopTrack11AltTwoClickListener implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+    public LoopTrack11AltTwoClickListener(DrumPadFragment fragment) { this.fragment = fragment; }
+    @Override
+    public void onClick(View v) {
+        DrumPadFragment f = fragment;
+        f.togglePad3Loop(f.padLayoutL6, "MyLoopMusic/r_loop11.mp3");
+        f.hideGroupThree();
+        // The group is hidden, then the reset is posted for 1500 ms later. Runs from repeated taps
+        // accumulate, because none is cancelled.
+        M.d_2.b(f.padImageZ2b, 0).postDelayed(() -> {
+            // Check if fragment is still attached
+            if (f.C_3 || f.h() == null) return;
+            LinearLayout layout = f.padC7Lower;
+            // The container and the pads all use id 2131230992.
+            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
+            O.N_2.d_2.q(layout, bg);
+            L.g_2.e(f, 2131230992, f.padLayoutK6);
+            L.g_2.e(f, 2131230992, f.padLayoutM6);
+        }, 1500L);
+    }
+}

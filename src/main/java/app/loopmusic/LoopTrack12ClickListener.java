@@ -1,0 +1,41 @@
+package app.loopmusic;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
+
+/**
+ * Click handler for r_loop12 in the group of pads 9 to 12. It uses clearLoopsB, then restyles pads
+ * 9, 10 and 11 with that group's drawable.
+ */
+public final class LoopTrack12ClickListener implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+
+    public LoopTrack12ClickListener(DrumPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DrumPadFragment pad = fragment;
+        pad.togglePad4Loop(pad.loop12Pad, "MyLoopMusic/r_loop12.mp3");
+        pad.clearLoopsB();
+        // The restyle is posted on loop12Image's view about 1500 ms later. It is skipped if C_3 is
+        // set or h() is null.
+        Utils.ViewFinder.findView(pad.loop12Image, 0).postDelayed(() -> {
+            Fragment host = pad;
+            if (!host.C_3 && host.h() != null) {
+                LinearLayout layout = pad.loop9Pad;
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230992);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230992, pad.loop10Pad);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230992, pad.loop11Pad);
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,27 @@
+package app.loopmusic;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class LoopTrack17ClickListener3 implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+    public LoopTrack17ClickListener3(DrumPadFragment fragment) { this.fragment = fragment; }
+    @Override
+    public void onClick(View v) {
+        DrumPadFragment f = fragment;
+        f.togglePadOne(f.padLayoutT8b, "MyLoopMusic/r_loop17.mp3");
+        f.hideGroupFive();
+        // The group is hidden before the delayed reset is posted. The 1500 ms run is not
+        // cancelled, so each tap adds one.
+        M.d_2.b(f.padImageH4b, 0).postDelayed(() -> {
+            // Check if fragment is still attached
+            if (f.C_3 || f.h() == null) return;
+            LinearLayout layout = f.padLayoutU8b;
+            // The container and the two pads share id 2131230998.
+            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230998);
+            O.N_2.d_2.q(layout, bg);
+            L.g_2.e(f, 2131230998, f.padLayoutV8b);
+            L.g_2.e(f, 2131230998, f.padLayoutX8b);
+        }, 1500L);
+    }
+}

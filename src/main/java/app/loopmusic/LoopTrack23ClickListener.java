@@ -1,0 +1,31 @@
+package app.loopmusic;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class LoopTrack23ClickListener implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+    public LoopTrack23ClickListener(DrumPadFragment fragment) { this.fragment = fragment; }
+    @Override
+    public void onClick(View v) {
+        DrumPadFragment f = fragment;
+        f.startLoopK(f.padI6Lower, "MyLoopMusic/r_loop23.mp3");
+        // Repeated clicks each post a run, and nothing removes them. The Handler uses the main
+        // looper, since clicks arrive on the main thread.
+        new Handler().postDelayed(() -> {
+            // Check if fragment is still attached
+            if (f.C_3 || f.h() == null) return;
+ 
+            LinearLayout container = f.padLayoutV5;
+            // The container and both siblings share id 2131230986.
+            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230986);
+            O.N_2.d_2.q(container, circleBg);
+            L.g_2.e(f, 2131230986, f.padG6Lower);
+            L.g_2.e(f, 2131230986, f.padJ6Lower);
+        }, 1500);
+        // This runs immediately, ahead of the delayed block.
+        f.hideGroupOne();
+        f.padImageW1.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,41 @@
+package app.loopmusic;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
+
+/**
+ * Alt-row click handler for r_loop2. It toggles the loop, clears loops, and after a delay gives
+ * alt pads 1, 3 and 4 the shared background.
+ */
+public final class LoopTrack2AltClickListener implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+
+    public LoopTrack2AltClickListener(DrumPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DrumPadFragment pad = fragment;
+        pad.togglePadFour(pad.loop2AltPad, "MyLoopMusic/r_loop2.mp3");
+        pad.clearLoops();
+        // The restyle is posted on loop2AltImage's view to run 1500 ms later. It is skipped if C_3
+        // is set or h() is null at that time.
+        Utils.ViewFinder.findView(pad.loop2AltImage, 0).postDelayed(() -> {
+            Fragment host = pad;
+            if (!host.C_3 && host.h() != null) {
+                LinearLayout layout = pad.loop1AltPad;
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230986);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.loop3AltPad);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.loop4AltPad);
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,41 @@
+package app.loopmusic;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
+
+/**
+ * Click handler for r_loop38 in the group of pads 37 to 40. It toggles the loop, runs clearLoopsD,
+ * and then restyles pads 37, 39 and 40.
+ */
+public final class LoopTrack38ClickListener implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+
+    public LoopTrack38ClickListener(DrumPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DrumPadFragment pad = fragment;
+        pad.togglePadTwo(pad.loop38Pad, "MyLoopMusic/r_loop38.mp3");
+        pad.clearLoopsD();
+        // The restyle is posted on loop38Image's view to run 1500 ms later. It is skipped if C_3
+        // is set or h() is null at that point.
+        Utils.ViewFinder.findView(pad.loop38Image, 0).postDelayed(() -> {
+            Fragment host = pad;
+            if (!host.C_3 && host.h() != null) {
+                LinearLayout layout = pad.loop37Pad;
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230998);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230998, pad.loop39Pad);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230998, pad.loop40Pad);
+            }
+        }, 1500);
+    }
+}

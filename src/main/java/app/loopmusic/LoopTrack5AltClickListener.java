@@ -1,0 +1,41 @@
+package app.loopmusic;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
+
+/**
+ * Alt-row click handler for r_loop5. It starts the loop through startLoopO, calls clearPads, and
+ * after a delay restyles alt pads 6, 7 and 8.
+ */
+public final class LoopTrack5AltClickListener implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+
+    public LoopTrack5AltClickListener(DrumPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DrumPadFragment pad = fragment;
+        pad.startLoopO(pad.loop5AltPad, "MyLoopMusic/r_loop5.mp3");
+        pad.clearPads();
+        // The restyle is posted on loop5AltImage's view about 1500 ms later and runs only while
+        // C_3 is false and h() is non-null.
+        Utils.ViewFinder.findView(pad.loop5AltImage, 0).postDelayed(() -> {
+            Fragment host = pad;
+            if (!host.C_3 && host.h() != null) {
+                LinearLayout layout = pad.loop6AltPad;
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230989);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.loop7AltPad);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.loop8AltPad);
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,41 @@
+package app.loopmusic;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
+
+/**
+ * Click handler for r_loop5 in the group of pads 5 to 8. It starts the loop through startLoopO,
+ * calls clearPads, and then restyles pads 6, 7 and 8.
+ */
+public final class LoopTrack5ClickListener implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+
+    public LoopTrack5ClickListener(DrumPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DrumPadFragment pad = fragment;
+        pad.startLoopO(pad.loop5Pad, "MyLoopMusic/r_loop5.mp3");
+        pad.clearPads();
+        // The restyle is posted on loop5Image's view 1500 ms later. It is skipped if C_3 is set or
+        // h() is null.
+        Utils.ViewFinder.findView(pad.loop5Image, 0).postDelayed(() -> {
+            Fragment host = pad;
+            if (!host.C_3 && host.h() != null) {
+                LinearLayout layout = pad.loop6Pad;
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230989);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.loop7Pad);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.loop8Pad);
+            }
+        }, 1500);
+    }
+}

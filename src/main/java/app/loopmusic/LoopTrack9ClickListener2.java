@@ -1,0 +1,27 @@
+package app.loopmusic;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class LoopTrack9ClickListener2 implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+    public LoopTrack9ClickListener2(DrumPadFragment fragment) { this.fragment = fragment; }
+    @Override
+    public void onClick(View v) {
+        DrumPadFragment f = fragment;
+        f.toggleLoopFour(f.padC7Lower, "MyLoopMusic/r_loop9.mp3");
+        f.hideGroupThree();
+        // The group is hidden first, and the reset below runs 1500 ms later. Every tap posts
+        // another run, and nothing cancels the ones already queued.
+        M.d_2.b(f.padImageQ2, 0).postDelayed(() -> {
+            // Check if fragment is still attached
+            if (f.C_3 || f.h() == null) return;
+            LinearLayout layout = f.padLayoutK6;
+            // Container and siblings all use id 2131230992.
+            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
+            O.N_2.d_2.q(layout, bg);
+            L.g_2.e(f, 2131230992, f.padLayoutL6);
+            L.g_2.e(f, 2131230992, f.padLayoutM6);
+        }, 1500L);
+    }
+}

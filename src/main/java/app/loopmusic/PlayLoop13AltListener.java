@@ -1,0 +1,44 @@
+package app.loopmusic;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Click handler for one loop pad in a second pad row; it plays the same loop file as the first
+ * row's pad.
+ */
+public final class PlayLoop13AltListener
+        implements View.OnClickListener {
+    public final DrumPadFragment host;
+
+    public PlayLoop13AltListener(DrumPadFragment drumPadFragment) {
+        this.host = drumPadFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DrumPadFragment drumPadFragment = this.host;
+        drumPadFragment.playSlot1(drumPadFragment.padLayoutN6, "MyLoopMusic/r_loop13.mp3");
+        this.host.refreshLoopGroup13To16();
+        // Update this pad group's backgrounds after 1.5 s
+        M.d_2.b(this.host.padImageB2, 0).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
+                // has been raised.
+                if (!PlayLoop13AltListener.this.host.C_3) {
+                    // h() must be non-null before the drawable is loaded from the host, since the
+                    // task may run after the host has gone.
+                    if (PlayLoop13AltListener.this.host.h() != null) {
+                        LinearLayout layout = PlayLoop13AltListener.this.host.padLayoutO6;
+                        Drawable drawable = L.e_2.a(PlayLoop13AltListener.this.host, 2131230995);
+                        O.N_2.d_2.q(layout, drawable);
+                        L.g_2.e(PlayLoop13AltListener.this.host, 2131230995, PlayLoop13AltListener.this.host.padLayoutP6);
+                        L.g_2.e(PlayLoop13AltListener.this.host, 2131230995, PlayLoop13AltListener.this.host.padLayoutQ6);
+                    }
+                }
+            }
+        }, 1500L);
+    }
+}

@@ -1,0 +1,53 @@
+package app.loopmusic;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
+
+/**
+ * Click handler for loop 15 in the P8b group.
+ */
+public final class PlayLoop15Listener2 implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+
+    public PlayLoop15Listener2(DrumPadFragment drumPadFragment) {
+        this.fragment = drumPadFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DrumPadFragment drumPadFragment = this.fragment;
+        // Plays loop 15 through playSlot3 on padLayoutR8b, and resetFour() follows it.
+        drumPadFragment.playSlot3(drumPadFragment.padLayoutR8b, "MyLoopMusic/r_loop15.mp3");
+        drumPadFragment.resetFour();
+        // The restore runs 1500 ms later through the view that findView returns. It is skipped
+        // when C_3 is true or h() is null.
+        ViewFinder.findView(drumPadFragment.padImageF4b, 0).postDelayed(new Runnable() {
+            // Restores the other pads' backgrounds after the delay.
+            @Override
+            public final void run() {
+                DrumPadFragment fragment = PlayLoop15Listener2.this.fragment;
+                if (!fragment.C_3 && fragment.h() != null) {
+                    LinearLayout layout = fragment.padLayoutP8b;
+                    // The same drawable id is applied to padLayoutP8b, Q8b and S8b, leaving R8b
+                    // untouched.
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230995);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
+                    DrumPadFragment styleTarget = fragment;
+                    ViewStyler.applyStyle(styleTarget, 2131230995, styleTarget.padLayoutQ8b);
+                    DrumPadFragment secondStyleTarget = fragment;
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230995, secondStyleTarget.padLayoutS8b);
+                }
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,48 @@
+package app.loopmusic;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Click handler for one loop pad: toggles this loop, schedules a restyle of its siblings,
+ * refreshes the group and shows an image.
+ */
+public final class PlayLoop28Listener
+        implements View.OnClickListener {
+    public final DrumPadFragment host;
+
+    public PlayLoop28Listener(DrumPadFragment drumPadFragment) {
+        this.host = drumPadFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DrumPadFragment drumPadFragment = this.host;
+        drumPadFragment.toggleLoopThree(drumPadFragment.padLayoutN6b, "MyLoopMusic/r_loop28.mp3");
+        // Update this pad group's backgrounds after 1.5 s
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
+                // has been raised.
+                if (!PlayLoop28Listener.this.host.C_3) {
+                    // h() must be non-null before the drawable is loaded, because the host may be
+                    // gone 1.5 s later.
+                    if (PlayLoop28Listener.this.host.h() != null) {
+                        LinearLayout layout = PlayLoop28Listener.this.host.padK6Lower;
+                        Drawable drawable = L.e_2.a(PlayLoop28Listener.this.host, 2131230989);
+                        O.N_2.d_2.q(layout, drawable);
+                        L.g_2.e(PlayLoop28Listener.this.host, 2131230989, PlayLoop28Listener.this.host.padL6Lower);
+                        L.g_2.e(PlayLoop28Listener.this.host, 2131230989, PlayLoop28Listener.this.host.padLayoutM6b);
+                    }
+                }
+            }
+        }, 1500L);
+        // These calls run at once, before the delayed restyle, so the refresh never sees the
+        // restyled backgrounds.
+        this.host.refreshLoopGroup26To28();
+        this.host.padImageB2b.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,53 @@
+package app.loopmusic;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
+
+/**
+ * Second click handler for loop 6, working on the Y6 group.
+ */
+public final class PlayLoop6AltListener implements View.OnClickListener {
+    public final DrumPadFragment fragment;
+
+    public PlayLoop6AltListener(DrumPadFragment drumPadFragment) {
+        this.fragment = drumPadFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DrumPadFragment drumPadFragment = this.fragment;
+        // Toggles loop 6 on padLayoutZ6, then resetTwo() runs.
+        drumPadFragment.toggleLoopOne(drumPadFragment.padLayoutZ6, "MyLoopMusic/r_loop6.mp3");
+        drumPadFragment.resetTwo();
+        // The restore runs 1500 ms later through the view that findView returns. It is skipped
+        // when C_3 is true or h() returns null.
+        ViewFinder.findView(drumPadFragment.padImageN2, 0).postDelayed(new Runnable() {
+            // Restores the other pads' backgrounds after the delay.
+            @Override
+            public final void run() {
+                DrumPadFragment fragment = PlayLoop6AltListener.this.fragment;
+                if (!fragment.C_3 && fragment.h() != null) {
+                    LinearLayout layout = fragment.padLayoutY6;
+                    // The same drawable id is set on padLayoutY6, padA7Lower and padB7Lower,
+                    // leaving Z6 untouched.
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230989);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
+                    DrumPadFragment styleTarget = fragment;
+                    ViewStyler.applyStyle(styleTarget, 2131230989, styleTarget.padA7Lower);
+                    DrumPadFragment secondStyleTarget = fragment;
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230989, secondStyleTarget.padB7Lower);
+                }
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,50 @@
+package app.loopmusic2;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import util.ImageHelper;
+
+import java.util.WeakHashMap;
+
+/**
+ * Click handler for loop 16: toggles its pad, hides the fourth group, then repaints the other
+ * tiles of that group after a delay.
+ */
+public final class LoopButton16Listener implements View.OnClickListener {
+
+    public final LoopPadFragment fragment;
+
+    public LoopButton16Listener(LoopPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LoopPadFragment fragment = this.fragment;
+        fragment.togglePad4(fragment.cellW6, "MyLoopMusic/r_loop16.mp3");
+        fragment.hideFourthGroup();
+
+        View innerView = fragment.loop16Button;
+        Handler handler = M.d_2.b(innerView, 0);
+
+        handler.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // The task runs 1.5 seconds later, so the fragment state is checked again before
+                // touching views.
+                if (!fragment.C_3 && fragment.j() != null) {
+                    LinearLayout padLayout = fragment.tileT6;
+                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230995);
+                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
+                    O.N_2.d_2.q(padLayout, emp2paddrawable);
+                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellU6);
+                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellV6);
+                }
+            }
+        }, 1500L); // 1500 جزء (أي 1.5 ثانية)
+    }
+
+}

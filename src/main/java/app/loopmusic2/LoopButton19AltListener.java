@@ -1,0 +1,49 @@
+package app.loopmusic2;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import util.ImageHelper;
+
+import java.util.WeakHashMap;
+
+/**
+ * Click handler for the second loop 19 button: starts pad 3, hides the fifth group, then repaints
+ * the sibling tiles.
+ */
+public final class LoopButton19AltListener implements View.OnClickListener {
+
+    public final LoopPadFragment fragment;
+
+    public LoopButton19AltListener(LoopPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LoopPadFragment fragment = this.fragment;
+        fragment.startPad3(fragment.cellZ6, "MyLoopMusic/r_loop19.mp3");
+        fragment.hideFifthGroup();
+
+        View innerView = fragment.loop19AltButton;
+        Handler handler = M.d_2.b(innerView, 0);
+
+        handler.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // Guard applied after the delay, before views are touched.
+                if (!fragment.C_3 && fragment.j() != null) {
+                    LinearLayout padLayout = fragment.tileX6;
+                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230998);
+                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
+                    O.N_2.d_2.q(padLayout, emp2paddrawable);
+                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.tileY6);
+                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.tileB6);
+                }
+            }
+        }, 1500L); // 1500 جزء (أي 1.5 ثانية)
+    }
+
+}

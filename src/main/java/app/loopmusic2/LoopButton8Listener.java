@@ -1,0 +1,49 @@
+package app.loopmusic2;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import util.ImageHelper;
+
+import java.util.WeakHashMap;
+
+/**
+ * Click handler for loop 8: toggles its pad, hides the second group, then repaints the remaining
+ * tiles.
+ */
+public final class LoopButton8Listener implements View.OnClickListener {
+
+    public final LoopPadFragment fragment;
+
+    public LoopButton8Listener(LoopPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LoopPadFragment fragment = this.fragment;
+        fragment.togglePad32(fragment.tileD8, "MyLoopMusic/r_loop8.mp3");
+        fragment.hideSecondGroup();
+
+        View innerView = fragment.loop8Button;
+        Handler handler = M.d_2.b(innerView, 0);
+
+        handler.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // Checked inside the task, since fragment state may change during the wait.
+                if (!fragment.C_3 && fragment.j() != null) {
+                    LinearLayout padLayout = fragment.tileA8;
+                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230989);
+                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
+                    O.N_2.d_2.q(padLayout, emp2paddrawable);
+                    ImageHelper.setPadBackground(fragment, 2131230989, fragment.tileB8);
+                    ImageHelper.setPadBackground(fragment, 2131230989, fragment.tileC8);
+                }
+            }
+        }, 1500L); // 1500 جزء (أي 1.5 ثانية)
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.loopmusic2;
+
+import android.os.Handler;
+import android.view.View;
+
+import clicks.DelayedClickRunnable;
+
+/**
+ * Pad click for r_loop10.mp3 on tileC5. It schedules follow-up work, hides the third group and
+ * shows delayViewT0.
+ */
+public final class PlayLoop10Listener3 implements View.OnClickListener {
+    public final LoopPadFragment fragment;
+
+    public PlayLoop10Listener3(LoopPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.playPad2Loop(this.fragment.tileC5, "MyLoopMusic/r_loop10.mp3");
+        // new Handler() binds to the looper of the clicking thread, so the task runs on that
+        // thread 1500 ms later.
+        new Handler().postDelayed(new DelayedClickRunnable(this, 2), 1500L);
+        this.fragment.hideThirdGroup();
+        this.fragment.delayViewT0.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,47 @@
+package app.loopmusic2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
+
+import imageutil.ImageHelper;
+import viewutil.ViewVisibility;
+
+/**
+ * Pad click for r_loop16.mp3 on tileQ6. It hides the fourth group, then after 1500 ms puts
+ * drawable 2131230995 on tileN6, tileO6 and tileP6.
+ */
+public final class PlayLoop16Listener3 implements View.OnClickListener {
+    public final LoopPadFragment fragment;
+
+    public PlayLoop16Listener3(LoopPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.togglePad4(this.fragment.tileQ6, "MyLoopMusic/r_loop16.mp3");
+        this.fragment.hideFourthGroup();
+        // The value 0 equals View.VISIBLE. The runnable is posted on the returned view, so it runs
+        // on the main thread 1.5 s after the click, even after repeated clicks.
+        ViewVisibility.apply(this.fragment.delayViewD2, 0).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                PlayLoop16Listener3 listener = PlayLoop16Listener3.this;
+                Fragment fragment = listener.fragment;
+                // The runnable can run after the fragment has changed state, so this check must
+                // come first. When it fails, no tile is touched.
+                if (!fragment.C_3 && fragment.j() != null) {
+                    Drawable drawable = listener.fragment.m().getDrawable(2131230995);
+                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
+                    O.N_2.d_2.q(listener.fragment.tileN6, drawable);
+                    ImageHelper.setTileImage(listener.fragment, 2131230995, listener.fragment.tileO6);
+                    ImageHelper.setTileImage(listener.fragment, 2131230995, listener.fragment.tileP6);
+                }
+            }
+        }, 1500L);
+    }
+}

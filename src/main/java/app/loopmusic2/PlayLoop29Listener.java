@@ -1,0 +1,26 @@
+package app.loopmusic2;
+
+import android.view.View;
+
+import delays.DelayedClickRunnable;
+import viewutil.ViewVisibility;
+
+/**
+ * Pad click for r_loop29.mp3 on cellO6. It hides the third group, shows delayViewb2 and posts
+ * follow-up work.
+ */
+public final class PlayLoop29Listener implements View.OnClickListener {
+    public final LoopPadFragment fragment;
+
+    public PlayLoop29Listener(LoopPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.togglePad42(this.fragment.cellO6, "MyLoopMusic/r_loop29.mp3");
+        this.fragment.hideThirdGroup();
+        // The value 0 equals View.VISIBLE, and the task runs on that view's thread 1500 ms later.
+        ViewVisibility.apply(this.fragment.delayViewb2, 0).postDelayed(new DelayedClickRunnable(this, 1), 1500L);
+    }
+}

@@ -1,0 +1,27 @@
+package app.loopmusic2;
+
+import android.os.Handler;
+import android.view.View;
+
+/**
+ * Click handler for the loop 6 pad. It plays r_loop6.mp3 on tileR5 and shows loop6View after
+ * hiding the second group.
+ */
+public final class PlayLoop6Listener implements View.OnClickListener {
+    public final LoopPadFragment fragment;
+
+    public PlayLoop6Listener(LoopPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LoopPadFragment fragment = this.fragment;
+        fragment.togglePad12(fragment.tileR5, "MyLoopMusic/r_loop6.mp3");
+        // FragmentRunnable with tag 0 runs 1500 ms after the click.
+        new Handler().postDelayed(new FragmentRunnable(this, 0), 1500);
+        // Hiding comes before making loop6View visible, so this view stays shown.
+        fragment.hideSecondGroup();
+        fragment.loop6View.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.media;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+import storage.PlaylistStore;
+
+public final class CreatePlaylistListener implements android.view.View.OnClickListener
+{
+    public final PlaylistsFragment fragment;
+    public final EditText nameField;
+    public final Dialog dialog;
+    public CreatePlaylistListener(PlaylistsFragment pf, EditText ef, Dialog d)
+    {
+        fragment = pf;
+        nameField = ef;
+        dialog = d;
+    }
+    @Override
+    public void onClick(View view)
+    {
+        // Whitespace is trimmed, so a name made only of spaces counts as empty.
+        String s = nameField.getText().toString().trim();
+        if(s.isEmpty())
+        {
+            PlaylistsFragment fragment = this.fragment;
+
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(fragment.h(), "Enter Your Playlist Name", 0).show();
+        } else
+        if(!PlaylistStore.exists(fragment.h(), s))
+        {
+            // The list reloads and the dialog closes only after a successful create.
+            PlaylistStore.create(fragment.h(), s);
+            fragment.reloadPlaylists();
+            dialog.dismiss();
+        } else
+        {
+            Context context = fragment.h();
+            Object aobj[] = new Object[1];
+            aobj[0] = s;
+            // The name fills the first format argument of the string resource.
+            String s1 = fragment.h().getResources().getString(R.string.toast_playlist_exists, aobj);
+            Toast.makeText(context, s1, 0).show();
+        }
+    }
+}

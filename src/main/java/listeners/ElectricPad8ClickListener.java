@@ -1,0 +1,23 @@
+package listeners;
+
+import android.view.View;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.multidrums.ElectricMultiDrumActivity;
+
+/**
+ * Click handler for pad 8. It routes through the activity's static playSound with sound8.
+ */
+public final class ElectricPad8ClickListener implements View.OnClickListener {
+    public final ElectricMultiDrumActivity activity;
+
+    public ElectricPad8ClickListener(ElectricMultiDrumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final ElectricMultiDrumActivity electricMultiDrumActivity = this.activity;
+        // The activity is passed explicitly because playSound is static.
+        ElectricMultiDrumActivity.playSound(electricMultiDrumActivity, electricMultiDrumActivity.sound8);
+    }
+}

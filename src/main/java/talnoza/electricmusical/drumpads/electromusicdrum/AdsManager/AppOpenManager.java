@@ -1,0 +1,144 @@
+package talnoza.electricmusical.drumpads.electromusicdrum.AdsManager;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.Date;
+
+/**
+ * Shows an app-open ad each time the whole process returns to the foreground, tracking the visible
+ * activity so the ad has a host to show on.
+ */
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    private static final String LOG_TAG = "AppOpenManager";
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    private  Activity currentActivity;
+    /**
+     * Static, so every instance shares it; this class only reads it and never sets it, so it stays
+     * false here.
+     */
+    private static boolean isShowingAd = false;
+    private final Activity activity;
+    private AppOpenAd appOpenAd = null;
+    private long loadTime = 0;
+    public AppOpenManager(@NonNull Activity activity) {
+        this.activity = activity;
+        // Activity-level lifecycle callbacks are only registered on API 29 and up; below that
+        // currentActivity is never assigned.
+        if (Build.VERSION.SDK_INT >= 29) {
+            activity.registerActivityLifecycleCallbacks(this);
+        }
+        // Observes the process lifecycle, so onStart fires when the app as a whole comes to the
+        // foreground, not for each activity.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+
+    }
+    private AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
+    }
+    /**
+     * Age check in milliseconds; with numHours 4 the limit is 4 * 3600000 = 14400000 ms. While
+     * loadTime is 0 the age is the whole epoch time, so it fails.
+     */
+    private boolean isLoadTimeLessThan(long numHours) {
+        return new Date().getTime() - loadTime < numHours * 3600000L;
+    }
+
+    public void loadAd() {
+        // Do not load ad if there is an unused ad.
+        if (isAdAvailable()) {
+            return;
+        }
+        loadCallback =
+                new AppOpenAd.AppOpenAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull AppOpenAd ad) {
+                        // The loaded ad is kept until a newer load replaces it; showing it does
+                        // not clear it.
+                        AppOpenManager.this.appOpenAd = ad;
+                        // Stamped only on success, so isAdAvailable measures age from the last
+                        // successful load.
+                        loadTime = (new Date()).getTime();
+                    }
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                    }
+                };
+        AdRequest request = createAdRequest();
+        // The unit id is turned into a String by concatenation, so a null id becomes the text
+        // "null".
+        AppOpenAd.load(
+                activity,""+ AdConfig.AdSettings.appOpenAdId, request,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+    }
+    public boolean isAdAvailable() {
+        return appOpenAd != null && isLoadTimeLessThan(4);
+    }
+    public void showAdIfAvailable() {
+        // If the app open ad is already showing, do not show the ad again.
+        if (!isShowingAd && isAdAvailable()) {
+            Log.d("AppOpenManager", "Will show ad.");
+            // currentActivity may be null here on API levels below 29, or after
+            // onActivityDestroyed.
+            appOpenAd.show(currentActivity);
+        } else {
+            // Otherwise, do not show the ad and load a new ad.
+            Log.d("AppOpenManager", "Can not show ad.");
+            // Each failed show starts a load, whose result is only used on a later onStart.
+            loadAd();
+        }
+    }
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        showAdIfAvailable();
+        Log.d(LOG_TAG, "onStart");
+    }
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Cleared on any destroy, even of an activity that is not the current one.
+        currentActivity = null;
+    }
+}

@@ -1,0 +1,240 @@
+package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.electricdrumscat;
+
+import utils.ActivityFinisher;
+
+import android.annotation.SuppressLint;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Sixteen-pad kit; each pad view is paired with one sound ID loaded into a shared SoundPool.
+ */
+public class ConsertDrumCatActivity extends AppCompatActivity implements View.OnTouchListener {
+
+    public int eighthSound;
+    public ImageView eighthPad;
+    public int eleventhSound;
+    public ImageView eleventhPad;
+    public int fifteenthSound;
+    public ImageView fifteenthPad;
+    public int fifthSound;
+    public ImageView fifthPad;
+    public int firstSound;
+    public ImageView firstPad;
+    public int fourteenthSound;
+    public ImageView fourteenthPad;
+    public int fourthSound;
+    public ImageView fourthPad;
+    /**
+     * Enabled from construction, so back always goes through this callback after registration in
+     * onCreate.
+     */
+    public final BackPressCallback backExitCallback = new BackPressCallback();
+    public int ninthSound;
+    public ImageView ninthPad;
+    public Animation padAnimation;
+    public int secondSound;
+    public ImageView secondPad;
+    public int seventhSound;
+    public ImageView seventhPad;
+    public int sixteenthSound;
+    public ImageView sixteenthPad;
+    public ImageView sixthPad;
+    public int sixthSound;
+    public SoundPool soundPool;
+    public int tenthSound;
+    public ImageView tenthPad;
+    public int thirdSound;
+    public ImageView thirdPad;
+    public int thirteenthSound;
+    public ImageView thirteenthPad;
+    public int twelfthSound;
+    public ImageView twelfthPad;
+
+    class BackPressCallback extends OnBackPressedCallback {
+        BackPressCallback() {
+            super(true);
+        }
+
+        @Override
+        public final void handleOnBackPressed() {
+            ConsertDrumCatActivity activity = ConsertDrumCatActivity.this;
+            ActivityFinisher.beforeFinish(activity);
+            activity.finish();
+        }
+    }
+
+    /**
+     * Returns the SoundPool sound ID, or -1 if load throws; play ignores -1, so that pad is
+     * silent.
+     */
+    public final int loadSound(int fileName) {
+        try {
+            return this.soundPool.load(this, fileName, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Load failed " + fileName, 0).show();
+            Log.e("FAILED", new StringBuilder().append("Load failed " + fileName).append("+++++++++").append(fileName).toString());
+            return -1;
+        }
+    }
+
+    @SuppressLint({"ClickableViewAccessibility"})
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 0 locks landscape so the sixteen-pad layout is not rebuilt on rotation.
+        setRequestedOrientation(0);
+        // Must run before setContentView; 1 is FEATURE_NO_TITLE.
+        requestWindowFeature(1);
+        // 1024 is FLAG_FULLSCREEN, used as both value and mask.
+        getWindow().setFlags(1024, 1024);
+        setContentView(2131558601);
+        this.firstPad = (ImageView) findViewById(2131362147);
+        this.tenthPad = (ImageView) findViewById(2131362156);
+        this.eleventhPad = (ImageView) findViewById(2131362157);
+        this.twelfthPad = (ImageView) findViewById(2131362159);
+        this.thirteenthPad = (ImageView) findViewById(2131362160);
+        this.fourteenthPad = (ImageView) findViewById(2131362161);
+        this.fifteenthPad = (ImageView) findViewById(2131362162);
+        this.sixteenthPad = (ImageView) findViewById(2131362163);
+        this.secondPad = (ImageView) findViewById(2131362148);
+        this.thirdPad = (ImageView) findViewById(2131362149);
+        this.fourthPad = (ImageView) findViewById(2131362150);
+        this.fifthPad = (ImageView) findViewById(2131362151);
+        this.sixthPad = (ImageView) findViewById(2131362152);
+        this.seventhPad = (ImageView) findViewById(2131362153);
+        this.eighthPad = (ImageView) findViewById(2131362154);
+        this.ninthPad = (ImageView) findViewById(2131362155);
+        // Pads share one listener; onTouch dispatches by view ID, so IDs here and cases there must
+        // stay in step.
+        this.firstPad.setOnTouchListener(this);
+        this.tenthPad.setOnTouchListener(this);
+        this.eleventhPad.setOnTouchListener(this);
+        this.twelfthPad.setOnTouchListener(this);
+        this.thirteenthPad.setOnTouchListener(this);
+        this.fourteenthPad.setOnTouchListener(this);
+        this.fifteenthPad.setOnTouchListener(this);
+        this.sixteenthPad.setOnTouchListener(this);
+        this.secondPad.setOnTouchListener(this);
+        this.thirdPad.setOnTouchListener(this);
+        this.fourthPad.setOnTouchListener(this);
+        this.fifthPad.setOnTouchListener(this);
+        this.sixthPad.setOnTouchListener(this);
+        this.seventhPad.setOnTouchListener(this);
+        this.eighthPad.setOnTouchListener(this);
+        this.ninthPad.setOnTouchListener(this);
+        // A single shared Animation; a new hit restarts it on the tapped pad.
+        this.padAnimation = AnimationUtils.loadAnimation(this, 2130771997);
+        // Caps playback at six streams; the seventh overlapping hit stops an older one. 3 is
+        // STREAM_MUSIC.
+        this.soundPool = new SoundPool(6, 3, 0);
+        getAssets();
+        // Asynchronous loads; a hit before loading completes is silent.
+        this.firstSound = loadSound(2131820651);
+        this.tenthSound = loadSound(2131820689);
+        this.eleventhSound = loadSound(2131820690);
+        this.twelfthSound = loadSound(2131820698);
+        this.thirteenthSound = loadSound(2131820697);
+        this.fourteenthSound = loadSound(2131820696);
+        this.fifteenthSound = loadSound(2131820694);
+        this.sixteenthSound = loadSound(2131820692);
+        this.secondSound = loadSound(2131820684);
+        this.thirdSound = loadSound(2131820660);
+        this.fourthSound = loadSound(2131820662);
+        this.fifthSound = loadSound(2131820656);
+        this.sixthSound = loadSound(2131820661);
+        this.seventhSound = loadSound(2131820671);
+        this.eighthSound = loadSound(2131820665);
+        this.ninthSound = loadSound(2131820667);
+        getOnBackPressedDispatcher().b(this.backExitCallback);
+    }
+
+    @SuppressLint({"ClickableViewAccessibility"})
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        // The pointer index is masked off so any finger's ACTION_POINTER_DOWN compares as 5.
+        int theAction = event.getAction() & 255;
+        // only a first or an additional finger going down triggers a pad
+        if (theAction == 0 || theAction == 5) {
+            switch (v.getId()) {
+                case 2131362148:
+                    this.secondPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.secondSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362149:
+                    this.thirdPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.thirdSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362150:
+                    this.fourthPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.fourthSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362151:
+                    this.fifthPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.fifthSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362152:
+                    this.sixthPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.sixthSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362153:
+                    this.seventhPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.seventhSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362154:
+                    this.eighthPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.eighthSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362155:
+                    this.ninthPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.ninthSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362147:
+                    this.firstPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.firstSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362156:
+                    this.tenthPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.tenthSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362157:
+                    this.eleventhPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.eleventhSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362159:
+                    this.twelfthPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.twelfthSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362160:
+                    this.thirteenthPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.thirteenthSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362161:
+                    this.fourteenthPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.fourteenthSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362162:
+                    this.fifteenthPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.fifteenthSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+                case 2131362163:
+                    this.sixteenthPad.startAnimation(this.padAnimation);
+                    this.soundPool.play(this.sixteenthSound, 1.0f, 1.0f, 1, 0, 1.0f);
+                    break;
+            }
+        }
+        // Always consumes the event so later events of the gesture keep coming to this listener.
+        return true;
+    }
+}

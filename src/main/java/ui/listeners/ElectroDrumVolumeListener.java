@@ -1,0 +1,29 @@
+package ui.listeners;
+
+import android.media.AudioManager;
+import android.widget.SeekBar;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.ElectroDrumActivity;
+
+public final class ElectroDrumVolumeListener implements SeekBar.OnSeekBarChangeListener {
+    public final ElectroDrumActivity activity;
+
+    public ElectroDrumVolumeListener(ElectroDrumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Progress is offset by 20, so progress 0 sets volume index 20. Flags 0 shows no system
+        // volume UI.
+        activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress + 20, 0);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}
