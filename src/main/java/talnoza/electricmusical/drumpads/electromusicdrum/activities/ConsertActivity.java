@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import talnoza.electricmusical.drumpads.electromusicdrum.AdsManager.AdsHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.AdsManager.AdManager;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -74,7 +74,7 @@ public class ConsertActivity extends AppCompatActivity implements View.OnTouchLi
     @Override
     public void onBackPressed() {
         finish();
-        AdsHelper.getInstance().showInterstitial(this);
+        AdManager.getInstance().showAd(this);
     }
 
     @Override

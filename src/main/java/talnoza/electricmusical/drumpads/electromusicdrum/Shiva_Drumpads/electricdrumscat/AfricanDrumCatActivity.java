@@ -16,6 +16,8 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Screen of twelve touch pads; each pad view is paired with one sound ID loaded into a shared
  * SoundPool.
@@ -125,7 +127,7 @@ public class AfricanDrumCatActivity extends AppCompatActivity implements View.On
         this.sixthPad.setOnTouchListener(this);
         // One Animation instance is shared by all pads; starting it on a new pad restarts it from
         // the beginning.
-        this.padAnimation = AnimationUtils.loadAnimation(this, 2130771997);
+        this.padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
         // At most 6 streams play at once, so a seventh rapid hit stops an older stream; 3 is
         // AudioManager.STREAM_MUSIC.
         this.soundPool = new SoundPool(6, 3, 0);
@@ -143,7 +145,7 @@ public class AfricanDrumCatActivity extends AppCompatActivity implements View.On
         this.fourthSound = loadSound(2131820652);
         this.fifthSound = loadSound(2131820654);
         this.sixthSound = loadSound(2131820653);
-        getOnBackPressedDispatcher().b(this.backExitCallback);
+        getOnBackPressedDispatcher().addCallback(this.backExitCallback);
     }
 
     @SuppressLint({"ClickableViewAccessibility"})

@@ -16,6 +16,8 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Fifteen-pad kit; each pad view is paired with one sound ID loaded into a shared SoundPool.
  */
@@ -129,7 +131,7 @@ public class BasicDrumCatActivity extends AppCompatActivity implements View.OnTo
         this.sixthPad.setOnTouchListener(this);
         this.seventhPad.setOnTouchListener(this);
         this.eighthPad.setOnTouchListener(this);
-        this.padAnimation = AnimationUtils.loadAnimation(this, 2130771997);
+        this.padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
         // Six concurrent streams; further hits stop the oldest. 3 is STREAM_MUSIC.
         this.soundPool = new SoundPool(6, 3, 0);
         getAssets();
@@ -149,7 +151,7 @@ public class BasicDrumCatActivity extends AppCompatActivity implements View.OnTo
         this.sixthSound = loadSound(2131820668);
         this.seventhSound = loadSound(2131820659);
         this.eighthSound = loadSound(2131820667);
-        getOnBackPressedDispatcher().b(this.backExitCallback);
+        getOnBackPressedDispatcher().addCallback(this.backExitCallback);
     }
 
     @SuppressLint({"ClickableViewAccessibility"})

@@ -16,6 +16,8 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Sixteen-pad kit; each pad view is paired with one sound ID loaded into a shared SoundPool.
  */
@@ -135,7 +137,7 @@ public class ConsertDrumCatActivity extends AppCompatActivity implements View.On
         this.eighthPad.setOnTouchListener(this);
         this.ninthPad.setOnTouchListener(this);
         // A single shared Animation; a new hit restarts it on the tapped pad.
-        this.padAnimation = AnimationUtils.loadAnimation(this, 2130771997);
+        this.padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
         // Caps playback at six streams; the seventh overlapping hit stops an older one. 3 is
         // STREAM_MUSIC.
         this.soundPool = new SoundPool(6, 3, 0);
@@ -157,7 +159,7 @@ public class ConsertDrumCatActivity extends AppCompatActivity implements View.On
         this.seventhSound = loadSound(2131820671);
         this.eighthSound = loadSound(2131820665);
         this.ninthSound = loadSound(2131820667);
-        getOnBackPressedDispatcher().b(this.backExitCallback);
+        getOnBackPressedDispatcher().addCallback(this.backExitCallback);
     }
 
     @SuppressLint({"ClickableViewAccessibility"})

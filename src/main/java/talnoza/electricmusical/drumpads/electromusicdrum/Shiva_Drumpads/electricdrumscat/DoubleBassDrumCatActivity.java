@@ -15,6 +15,8 @@ import utils.ActivityFinisher;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Screen of thirteen touch pads, each of which plays its own SoundPool sample and runs a shared
  * animation when pressed.
@@ -25,7 +27,7 @@ public class DoubleBassDrumCatActivity extends AppCompatActivity implements View
 
         @Override
         public final void handleOnBackPressed() {
-            ActivityFinisher.handleExit(DoubleBassDrumCatActivity.this);
+            ActivityFinisher.beforeFinish(DoubleBassDrumCatActivity.this);
             finish();
         }
     };
@@ -74,7 +76,7 @@ public class DoubleBassDrumCatActivity extends AppCompatActivity implements View
         this.requestWindowFeature(1);
         this.getWindow().setFlags(1024, 1024);
         this.setContentView(2131558602);
-        padAnimation = AnimationUtils.loadAnimation(this, 2130771997);
+        padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
         // The pad ids found here must match the case labels in onTouch, or a pad lights up but
         // plays nothing.
         firstPad = (ImageView)this.findViewById(2131362147);

@@ -15,6 +15,8 @@ import utils.ActivityFinisher;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Screen of eleven touch pads. In onTouch, most pads play a sample field whose name differs from
  * the pad's own.
@@ -25,7 +27,7 @@ public class ElectronicDrumCatActivity extends AppCompatActivity implements View
 
         @Override
         public final void handleOnBackPressed() {
-            ActivityFinisher.handleExit(ElectronicDrumCatActivity.this);
+            ActivityFinisher.beforeFinish(ElectronicDrumCatActivity.this);
             finish();
         }
     };
@@ -72,7 +74,7 @@ public class ElectronicDrumCatActivity extends AppCompatActivity implements View
         this.requestWindowFeature(1);
         this.getWindow().setFlags(1024, 1024);
         this.setContentView(2131558603);
-        padAnimation = AnimationUtils.loadAnimation(this, 2130771997);
+        padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
         firstPad = (ImageView)this.findViewById(2131362147);
         this.fifthPad = (ImageView)this.findViewById(2131362156);
         this.sixthPad = (ImageView)this.findViewById(2131362157);

@@ -15,6 +15,8 @@ import utils.ActivityFinisher;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Screen of ten touch pads that play samples through a 6-stream SoundPool.
  */
@@ -24,7 +26,7 @@ public class JazzDrumCatActivity extends AppCompatActivity implements View.OnTou
 
         @Override
         public final void handleOnBackPressed() {
-            ActivityFinisher.handleExit(JazzDrumCatActivity.this);
+            ActivityFinisher.beforeFinish(JazzDrumCatActivity.this);
             finish();
         }
     };
@@ -72,7 +74,7 @@ public class JazzDrumCatActivity extends AppCompatActivity implements View.OnTou
         this.requestWindowFeature(1);
         this.getWindow().setFlags(1024, 1024);
         this.setContentView(2131558604);
-        padAnimation = AnimationUtils.loadAnimation(this, 2130771997);
+        padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
         firstPad = (ImageView)this.findViewById(2131362147);
         // Pad names don't follow the id order here: secondPad is 2131362156, and ninthPad and
         // tenthPad take the low ids 2131362148 and 2131362149.

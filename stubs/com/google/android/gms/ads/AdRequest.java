@@ -1,0 +1,10 @@
+/* Stand-in for the ad SDK's ad request (ads are a service that is not rebuilt here). */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
