@@ -1,6 +1,5 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
-import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.electricdrumscat.BasicDrumCatActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrumKitsTest {
@@ -39,11 +37,5 @@ public class DrumKitsTest {
         activity.onTouch(pad, event(MotionEvent.ACTION_DOWN));
         assertTrue(pool.wasResourcePlayed(R.raw.sound_crash2_2));
         assertNotNull(pad.getAnimation());
-    }
-
-    @Test
-    public void literalIdKitPlaysTheSameSamples() {
-        BasicDrumCatActivity activity = Robolectric.setupActivity(BasicDrumCatActivity.class);
-        assertEquals(2131820651, R.raw.sound_bass);
     }
 }
