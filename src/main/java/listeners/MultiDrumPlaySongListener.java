@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 import callbacks.StartSongPickerCallback;
-import permissions.PermissionCallback;
+import wrappers.CallbackWrapper;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.multidrums.AcousticMultiDrumActivity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.multidrums.SmartMultiDrumActivity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mixer.SongPickerActivity;
@@ -51,7 +51,7 @@ public final class MultiDrumPlaySongListener implements View.OnClickListener {
                     multiplePermissionsRequester.getClass();
                     // The callback is set before the request starts, so it is in place when the
                     // result arrives.
-                    multiplePermissionsRequester.f = new PermissionCallback(callback);
+                    multiplePermissionsRequester.f = new CallbackWrapper(callback);
                     multiplePermissionsRequester.f();
                     return;
                 }

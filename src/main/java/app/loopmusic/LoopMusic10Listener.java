@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padLayoutQ6b. It toggles r_loop10.mp3 with togglePad2Loop and, 1500 ms later,
  * restyles I6, R6b and S6b with pi_4.
@@ -19,11 +24,12 @@ public final class LoopMusic10Listener implements View.OnClickListener {
         // The toggle runs before resetPadsThree(), so the reset acts on the state the toggle
         // produced.
         drumPadFragment.togglePad2Loop(drumPadFragment.padLayoutQ6b, "MyLoopMusic/r_loop10.mp3");
-        drumPadFragment.resetPadsThree();
+        drumPadFragment.hideGroupThree();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler comes from imageSlotG rather than a padImage view. Repeated taps post
         // repeated runnables, and none is cancelled here.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.imageSlotG, 0).postDelayed(new Runnable() {
+        drumPadFragment2.imageSlotG.setVisibility(View.VISIBLE);
+        drumPadFragment2.imageSlotG.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic10Listener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic10Listener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // The restyle is skipped when C_3 is true or h() returns null. Q6b is left out of the
         // restyled pads.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutI6, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_4));
+            ViewCompat.setBackground(drumPadFragment.padLayoutI6, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_23));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_4, drumPadFragment2.padLayoutR6b);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutR6b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_23));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_4, drumPadFragment3.padLayoutS6b);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutS6b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_23));
         }
     }
 }

@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padI7Lower. It plays r_loop14.mp3 through playSlot2 and, after 1500 ms,
  * restyles H7, J7 and K7 Lower with pi_8.
@@ -19,11 +24,12 @@ public final class LoopMusic14AListener implements View.OnClickListener {
         // LoopMusic14BListener routes the same file and slot from padLayoutW7, so either pad can
         // start this loop.
         drumPadFragment.playSlot2(drumPadFragment.padI7Lower, "MyLoopMusic/r_loop14.mp3");
-        drumPadFragment.resetPadsFour();
+        drumPadFragment.hideGroupFour();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is looked up from padImageW2. Each tap posts one more runnable, and nothing
         // here cancels the earlier ones.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageW2, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageW2.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageW2.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic14AListener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic14AListener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // This runs 1.5 s after the tap. It does nothing if C_3 is true or h() is null, and
         // padI7Lower itself is never restyled.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padH7Lower, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_8));
+            ViewCompat.setBackground(drumPadFragment.padH7Lower, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_26));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_8, drumPadFragment2.padJ7Lower);
+            ViewCompat.setBackground(drumPadFragment2.padJ7Lower, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_26));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_8, drumPadFragment3.padK7Lower);
+            ViewCompat.setBackground(drumPadFragment3.padK7Lower, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_26));
         }
     }
 }

@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padJ7Lower. It plays r_loop15.mp3 through playSlot3 and, after 1500 ms,
  * restyles H7, I7 and K7 Lower with pi_8.
@@ -19,11 +24,12 @@ public final class LoopMusic15AListener implements View.OnClickListener {
         // LoopMusic15BListener uses the same file and slot from padLayoutX7. resetPadsFour() runs
         // after the play call.
         drumPadFragment.playSlot3(drumPadFragment.padJ7Lower, "MyLoopMusic/r_loop15.mp3");
-        drumPadFragment.resetPadsFour();
+        drumPadFragment.hideGroupFour();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is looked up from padImageX2. Each tap adds a runnable, and earlier
         // runnables are not cancelled here.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageX2, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageX2.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageX2.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic15AListener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic15AListener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // The restyle runs only while C_3 is false and h() is non-null. J7Lower is excluded, so
         // its playing look stays.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padH7Lower, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_8));
+            ViewCompat.setBackground(drumPadFragment.padH7Lower, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_26));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_8, drumPadFragment2.padI7Lower);
+            ViewCompat.setBackground(drumPadFragment2.padI7Lower, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_26));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_8, drumPadFragment3.padK7Lower);
+            ViewCompat.setBackground(drumPadFragment3.padK7Lower, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_26));
         }
     }
 }

@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padLayoutX7. It plays r_loop15.mp3 through playSlot3, like
  * LoopMusic15AListener, and later restyles V7, W7 and Y7 with pi_8.
@@ -19,11 +24,12 @@ public final class LoopMusic15BListener implements View.OnClickListener {
         // The play call comes before resetPadsFour(), so the reset acts on the slot that has just
         // started.
         drumPadFragment.playSlot3(drumPadFragment.padLayoutX7, "MyLoopMusic/r_loop15.mp3");
-        drumPadFragment.resetPadsFour();
+        drumPadFragment.hideGroupFour();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The restyle is posted via padImageL3's handler, 1500 ms out. Repeated taps stack
         // runnables, and none is cancelled here.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageL3, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageL3.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageL3.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic15BListener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic15BListener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // This is skipped when C_3 is set or h() is null. X7 keeps the background the play call
         // gave it.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutV7, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_8));
+            ViewCompat.setBackground(drumPadFragment.padLayoutV7, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_26));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_8, drumPadFragment2.padLayoutW7);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutW7, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_26));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_8, drumPadFragment3.padLayoutY7);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutY7, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_26));
         }
     }
 }

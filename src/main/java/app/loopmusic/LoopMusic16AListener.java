@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padLayoutY7. It plays r_loop16.mp3 through playSlot4 and, after 1500 ms,
  * restyles V7, W7 and X7 with pi_8.
@@ -19,11 +24,12 @@ public final class LoopMusic16AListener implements View.OnClickListener {
         // LoopMusic16BListener sends the same file and slot from padK7Lower. resetPadsFour() runs
         // only after this call.
         drumPadFragment.playSlot4(drumPadFragment.padLayoutY7, "MyLoopMusic/r_loop16.mp3");
-        drumPadFragment.resetPadsFour();
+        drumPadFragment.hideGroupFour();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is found from padImageM3. Every tap queues another restyle, and nothing here
         // cancels the earlier ones.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageM3, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageM3.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageM3.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic16AListener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic16AListener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // The restyle is skipped when C_3 is true or h() is null. Y7, the tapped pad, is not in
         // the restyled set.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutV7, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_8));
+            ViewCompat.setBackground(drumPadFragment.padLayoutV7, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_26));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_8, drumPadFragment2.padLayoutW7);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutW7, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_26));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_8, drumPadFragment3.padLayoutX7);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutX7, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_26));
         }
     }
 }

@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padK7Lower. It plays r_loop16.mp3 through playSlot4, like
  * LoopMusic16AListener, and later restyles H7, I7 and J7 Lower with pi_8.
@@ -19,11 +24,12 @@ public final class LoopMusic16BListener implements View.OnClickListener {
         // The play call comes before resetPadsFour(), so the reset sees the slot that has just
         // started.
         drumPadFragment.playSlot4(drumPadFragment.padK7Lower, "MyLoopMusic/r_loop16.mp3");
-        drumPadFragment.resetPadsFour();
+        drumPadFragment.hideGroupFour();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The restyle goes through the handler found from padImageY2, 1500 ms later. Stacked taps
         // queue stacked runnables.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageY2, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageY2.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageY2.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic16BListener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic16BListener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // This does nothing if C_3 is true or h() is null. K7Lower keeps the look playSlot4 gave
         // it.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padH7Lower, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_8));
+            ViewCompat.setBackground(drumPadFragment.padH7Lower, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_26));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_8, drumPadFragment2.padI7Lower);
+            ViewCompat.setBackground(drumPadFragment2.padI7Lower, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_26));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_8, drumPadFragment3.padJ7Lower);
+            ViewCompat.setBackground(drumPadFragment3.padJ7Lower, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_26));
         }
     }
 }

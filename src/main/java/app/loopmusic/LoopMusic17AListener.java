@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padL7Lower. It toggles r_loop17.mp3 with togglePadOne and, 1500 ms later,
  * restyles M7b, N7b and P7b with pi_9.
@@ -19,11 +24,12 @@ public final class LoopMusic17AListener implements View.OnClickListener {
         // LoopMusic17BListener toggles the same file from padLayoutZ7. resetPadsFive() runs only
         // after this toggle.
         drumPadFragment.togglePadOne(drumPadFragment.padL7Lower, "MyLoopMusic/r_loop17.mp3");
-        drumPadFragment.resetPadsFive();
+        drumPadFragment.hideGroupFive();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is looked up from padImageZ2. Each tap queues another restyle, and earlier
         // ones are not cancelled here.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageZ2, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageZ2.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageZ2.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic17AListener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic17AListener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // This runs only while C_3 is false and h() is non-null. L7Lower is left out so its
         // toggled look stays.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutM7b, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_9));
+            ViewCompat.setBackground(drumPadFragment.padLayoutM7b, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_29));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_9, drumPadFragment2.padLayoutN7b);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutN7b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_29));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_9, drumPadFragment3.padLayoutP7b);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutP7b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_29));
         }
     }
 }

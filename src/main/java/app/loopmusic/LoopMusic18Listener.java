@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padLayoutM7b. It toggles r_loop18.mp3 with togglePadTwo and, after 1500 ms,
  * restyles L7Lower, N7b and P7b with pi_9.
@@ -19,11 +24,12 @@ public final class LoopMusic18Listener implements View.OnClickListener {
         // togglePadTwo runs before resetPadsFive(), so the reset sees the state it has just
         // changed.
         drumPadFragment.togglePadTwo(drumPadFragment.padLayoutM7b, "MyLoopMusic/r_loop18.mp3");
-        drumPadFragment.resetPadsFive();
+        drumPadFragment.hideGroupFive();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is found from padImageA3b. Each tap queues another restyle, and earlier ones
         // are not cancelled here.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageA3b, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageA3b.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageA3b.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic18Listener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic18Listener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // This runs only while C_3 is false and h() is non-null. M7b keeps the look the toggle
         // gave it.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padL7Lower, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_9));
+            ViewCompat.setBackground(drumPadFragment.padL7Lower, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_29));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_9, drumPadFragment2.padLayoutN7b);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutN7b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_29));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_9, drumPadFragment3.padLayoutP7b);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutP7b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_29));
         }
     }
 }

@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padLayoutS5b. It toggles r_loop2.mp3 with togglePadFour and, after 1500 ms,
  * restyles H5Lower, U5b and V5b with pi_.
@@ -18,11 +23,12 @@ public final class LoopMusic2Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // The toggle runs before resetPadsOne(), so the reset sees the state the toggle produced.
         drumPadFragment.togglePadFour(drumPadFragment.padLayoutS5b, "MyLoopMusic/r_loop2.mp3");
-        drumPadFragment.resetPadsOne();
+        drumPadFragment.hideGroupOne();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler comes from padImageK0. Every tap posts another runnable, and none is
         // cancelled here.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageK0, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageK0.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageK0.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic2Listener.this.restorePadBackgrounds();
@@ -34,13 +40,13 @@ public final class LoopMusic2Listener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // This does nothing when C_3 is true or h() is null. S5b is left out so its toggled look
         // stays.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padH5Lower, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_));
+            ViewCompat.setBackground(drumPadFragment.padH5Lower, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_17));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_, drumPadFragment2.padLayoutU5b);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutU5b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_17));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_, drumPadFragment3.padLayoutV5b);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutV5b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_17));
         }
     }
 }

@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padLayoutU5b. It starts r_loop3.mp3 with startLoopK and, 1500 ms later,
  * restyles H5Lower, S5b and V5b with pi_.
@@ -18,11 +23,12 @@ public final class LoopMusic3Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // startLoopK runs before resetPadsOne(), so the reset sees the loop that has just started.
         drumPadFragment.startLoopK(drumPadFragment.padLayoutU5b, "MyLoopMusic/r_loop3.mp3");
-        drumPadFragment.resetPadsOne();
+        drumPadFragment.hideGroupOne();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The runnable goes through padImageM0's handler. Repeated taps post repeated runnables,
         // and none is cancelled here.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageM0, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageM0.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageM0.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic3Listener.this.restorePadBackgrounds();
@@ -34,13 +40,13 @@ public final class LoopMusic3Listener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // This runs only while C_3 is false and h() is non-null. U5b is left out so its started
         // look stays.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padH5Lower, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_));
+            ViewCompat.setBackground(drumPadFragment.padH5Lower, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_17));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_, drumPadFragment2.padLayoutS5b);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutS5b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_17));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_, drumPadFragment3.padLayoutV5b);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutV5b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_17));
         }
     }
 }

@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padLayoutW5b. It starts r_loop5.mp3 with startLoopO, as LoopMusic5Listener
  * does from Q5, and later restyles X5b, Y5b and Z5b with pi_2.
@@ -19,11 +24,12 @@ public final class LoopMusic5BListener implements View.OnClickListener {
         // startLoopO runs before resetPadsTwo(), so the reset acts on the loop that has just
         // started.
         drumPadFragment.startLoopO(drumPadFragment.padLayoutW5b, "MyLoopMusic/r_loop5.mp3");
-        drumPadFragment.resetPadsTwo();
+        drumPadFragment.hideGroupTwo();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // Unlike LoopMusic5Listener, this posts through the handler found from padImageO0. Each
         // tap queues another runnable, and none is cancelled here.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageO0, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageO0.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageO0.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic5BListener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic5BListener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // This does nothing when C_3 is set or h() is null. W5b keeps the background the start
         // call gave it.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutX5b, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_2));
+            ViewCompat.setBackground(drumPadFragment.padLayoutX5b, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_20));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_2, drumPadFragment2.padLayoutY5b);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutY5b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_20));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_2, drumPadFragment3.padLayoutZ5b);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutZ5b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_20));
         }
     }
 }

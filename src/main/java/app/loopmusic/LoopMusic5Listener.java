@@ -3,6 +3,11 @@ package app.loopmusic;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padLayoutQ5. It starts r_loop5.mp3 with startLoopO and, after 1500 ms,
  * restyles R5, S5 and T5 with pi_2.
@@ -26,7 +31,7 @@ public final class LoopMusic5Listener implements View.OnClickListener {
                 LoopMusic5Listener.this.restorePadBackgrounds();
             }
         }, 1500L);
-        drumPadFragment.resetPadsTwo();
+        drumPadFragment.hideGroupTwo();
         // The value 0 is View.VISIBLE, so imageSlotI is shown on every tap.
         drumPadFragment.imageSlotI.setVisibility(0);
     }
@@ -35,13 +40,13 @@ public final class LoopMusic5Listener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // The restyle is skipped when C_3 is set or h() is null. Q5 keeps the look startLoopO gave
         // it.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutR5, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_2));
+            ViewCompat.setBackground(drumPadFragment.padLayoutR5, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_20));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_2, drumPadFragment2.padLayoutS5);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutS5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_20));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_2, drumPadFragment3.padLayoutT5);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutT5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_20));
         }
     }
 }

@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for one loop pad. It starts r_loop7.mp3 on padLayoutG6 and, 1500 ms later,
  * restyles the other three pads of that row with pi_2.
@@ -19,11 +24,12 @@ public final class LoopMusic7Listener implements View.OnClickListener {
         // The play call runs before resetPadsTwo(), so the reset acts on state the play call has
         // already changed.
         drumPadFragment.toggleLoopTwo(drumPadFragment.padLayoutG6, "MyLoopMusic/r_loop7.mp3");
-        drumPadFragment.resetPadsTwo();
+        drumPadFragment.hideGroupTwo();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // Every tap queues one more runnable. Nothing here cancels an earlier one, so fast
         // repeated taps restyle the row several times.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageU2b, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageU2b.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageU2b.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic7Listener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic7Listener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // The restyle is skipped when C_3 is set or h() returns null. G6 is left out, so it keeps
         // the background the play call gave it.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutE6, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_2));
+            ViewCompat.setBackground(drumPadFragment.padLayoutE6, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_20));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_2, drumPadFragment2.padLayoutF6);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutF6, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_20));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_2, drumPadFragment3.padLayoutH6);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutH6, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_20));
         }
     }
 }

@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padLayoutH6. It toggles r_loop8.mp3 with toggleLoopThree and, 1500 ms later,
  * restyles E6, F6 and G6 with pi_2.
@@ -19,11 +24,12 @@ public final class LoopMusic8Listener implements View.OnClickListener {
         // toggleLoopThree runs before resetPadsTwo(), so the reset acts on the state it has just
         // changed.
         drumPadFragment.toggleLoopThree(drumPadFragment.padLayoutH6, "MyLoopMusic/r_loop8.mp3");
-        drumPadFragment.resetPadsTwo();
+        drumPadFragment.hideGroupTwo();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The runnable is posted via the handler found from padImageV2b. Fast repeated taps queue
         // several restyles, and none is cancelled.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageV2b, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageV2b.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageV2b.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic8Listener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic8Listener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // This is skipped when C_3 is set or h() returns null. H6, the tapped pad, is not
         // restyled.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutE6, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_2));
+            ViewCompat.setBackground(drumPadFragment.padLayoutE6, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_20));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_2, drumPadFragment2.padLayoutF6);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutF6, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_20));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_2, drumPadFragment3.padLayoutG6);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutG6, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_20));
         }
     }
 }

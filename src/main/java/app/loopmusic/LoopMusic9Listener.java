@@ -2,6 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
 /**
  * Click handler for padLayoutI6. It toggles r_loop9.mp3 with toggleLoopFour and, after 1500 ms,
  * restyles Q6b, R6b and S6b with pi_4.
@@ -19,11 +24,12 @@ public final class LoopMusic9Listener implements View.OnClickListener {
         // The toggle runs before resetPadsThree(), so the reset acts on the state it has just
         // changed.
         drumPadFragment.toggleLoopFour(drumPadFragment.padLayoutI6, "MyLoopMusic/r_loop9.mp3");
-        drumPadFragment.resetPadsThree();
+        drumPadFragment.hideGroupThree();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is taken from padImageW2b. Each tap adds a runnable, and none is cancelled
         // here.
-        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageW2b, 0).postDelayed(new Runnable() {
+        drumPadFragment2.padImageW2b.setVisibility(View.VISIBLE);
+        drumPadFragment2.padImageW2b.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic9Listener.this.restorePadBackgrounds();
@@ -35,13 +41,13 @@ public final class LoopMusic9Listener implements View.OnClickListener {
     private void restorePadBackgrounds() {
         // The restyle is skipped when C_3 is set or h() is null. I6, the tapped pad, is never
         // restyled here.
-        if (!this.fragment.C_3 && this.fragment.h() != null) {
+        if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutQ6b, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_4));
+            ViewCompat.setBackground(drumPadFragment.padLayoutQ6b, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_23));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_4, drumPadFragment2.padLayoutR6b);
+            ViewCompat.setBackground(drumPadFragment2.padLayoutR6b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_23));
             DrumPadFragment drumPadFragment3 = this.fragment;
-            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_4, drumPadFragment3.padLayoutS6b);
+            ViewCompat.setBackground(drumPadFragment3.padLayoutS6b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_23));
         }
     }
 }

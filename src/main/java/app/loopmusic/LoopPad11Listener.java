@@ -2,12 +2,9 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import app.loopmusic.ViewBackgroundHelper;
-import viewhandler.ViewFinder;
-import viewstyle.DrawableLoader;
-import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 11 in the third row. It plays on padLayoutR6b and, after 1.5 s, gives
@@ -23,21 +20,22 @@ public final class LoopPad11Listener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
-        pad.playLoop11(pad.padLayoutR6b, "MyLoopMusic/r_loop11.mp3");
-        pad.refreshThirdRow();
+        pad.togglePad3Loop(pad.padLayoutR6b, "MyLoopMusic/r_loop11.mp3");
+        pad.hideGroupThree();
         // Reapply the row's pad backgrounds after 1.5 s
-        ViewFinder.find(pad.padImageF2b, 0).postDelayed(new Runnable() {
+        pad.padImageF2b.setVisibility(View.VISIBLE);
+        pad.padImageF2b.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad11Listener listener = LoopPad11Listener.this;
                 Fragment host = listener.fragment;
                 // The guard is checked when the task runs. A fragment that left in the meantime
                 // gets no drawable calls.
-                if (!host.C_3 && host.h() != null) {
+                if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutI6, DrawableLoader.load(pad, 2131230992));
-                    ViewStyler.apply(listener.fragment, 2131230992, pad.padLayoutQ6b);
-                    ViewStyler.apply(listener.fragment, 2131230992, pad.padLayoutS6b);
+                    ViewCompat.setBackground(pad.padLayoutI6, ContextCompat.getDrawable(pad.requireContext(), 2131230992));
+                    ViewCompat.setBackground(pad.padLayoutQ6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230992));
+                    ViewCompat.setBackground(pad.padLayoutS6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230992));
                 }
             }
         }, 1500L);

@@ -2,12 +2,9 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import app.loopmusic.ViewBackgroundHelper;
-import viewhandler.ViewFinder;
-import viewstyle.DrawableLoader;
-import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 14 on padLayoutU6b in the fourth row. LoopPad14Listener plays the same
@@ -23,21 +20,22 @@ public final class LoopPad14BListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
-        pad.playLoop14(pad.padLayoutU6b, "MyLoopMusic/r_loop14.mp3");
-        pad.refreshFourthRow();
+        pad.playSlot2(pad.padLayoutU6b, "MyLoopMusic/r_loop14.mp3");
+        pad.hideGroupFour();
         // Reapply the row's pad backgrounds after 1.5 s
-        ViewFinder.find(pad.pad5Image, 0).postDelayed(new Runnable() {
+        pad.pad5Image.setVisibility(View.VISIBLE);
+        pad.pad5Image.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad14BListener listener = LoopPad14BListener.this;
                 Fragment host = listener.fragment;
                 // The restyle of padLayoutT6b, padLayoutV6b and padLayoutW6b is skipped when C_3
                 // is set or h() is null.
-                if (!host.C_3 && host.h() != null) {
+                if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutT6b, DrawableLoader.load(pad, 2131230995));
-                    ViewStyler.apply(listener.fragment, 2131230995, pad.padLayoutV6b);
-                    ViewStyler.apply(listener.fragment, 2131230995, pad.padLayoutW6b);
+                    ViewCompat.setBackground(pad.padLayoutT6b, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
+                    ViewCompat.setBackground(pad.padLayoutV6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230995));
+                    ViewCompat.setBackground(pad.padLayoutW6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230995));
                 }
             }
         }, 1500L);

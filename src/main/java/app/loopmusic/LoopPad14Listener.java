@@ -3,11 +3,9 @@ package app.loopmusic;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import app.loopmusic.ViewBackgroundHelper;
-import viewstyle.DrawableLoader;
-import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 14 on padLayoutG5. Unlike the other pads, it posts the delayed restyle
@@ -23,7 +21,7 @@ public final class LoopPad14Listener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
-        pad.playLoop14(pad.padLayoutG5, "MyLoopMusic/r_loop14.mp3");
+        pad.playSlot2(pad.padLayoutG5, "MyLoopMusic/r_loop14.mp3");
         // Reapply the row's pad backgrounds after 1.5 s
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -31,16 +29,16 @@ public final class LoopPad14Listener implements View.OnClickListener {
                 LoopPad14Listener listener = LoopPad14Listener.this;
                 Fragment host = listener.fragment;
                 // The restyle runs only if C_3 is false and h() is non-null when the task fires.
-                if (!host.C_3 && host.h() != null) {
+                if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutF5, DrawableLoader.load(pad, 2131230995));
-                    ViewStyler.apply(listener.fragment, 2131230995, pad.padLayoutH5);
-                    ViewStyler.apply(listener.fragment, 2131230995, pad.padLayoutI5);
+                    ViewCompat.setBackground(pad.padLayoutF5, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
+                    ViewCompat.setBackground(pad.padLayoutH5, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230995));
+                    ViewCompat.setBackground(pad.padLayoutI5, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230995));
                 }
             }
         }, 1500L);
         // The row refresh and the visibility change run right away, before the delayed restyle.
-        pad.refreshFourthRow();
+        pad.hideGroupFour();
         pad.padImageY0.setVisibility(View.VISIBLE);
     }
 }

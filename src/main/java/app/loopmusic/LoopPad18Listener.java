@@ -2,12 +2,9 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import app.loopmusic.ViewBackgroundHelper;
-import viewhandler.ViewFinder;
-import viewstyle.DrawableLoader;
-import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 18 in the fifth row. It starts the loop on padA8Lower, refreshes the row,
@@ -23,21 +20,22 @@ public final class LoopPad18Listener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
-        pad.playLoop18(pad.padA8Lower, "MyLoopMusic/r_loop18.mp3");
-        pad.refreshFifthRow();
+        pad.togglePadTwo(pad.padA8Lower, "MyLoopMusic/r_loop18.mp3");
+        pad.hideGroupFive();
         // Reapply the row's pad backgrounds after 1.5 s
-        ViewFinder.find(pad.padImageO3, 0).postDelayed(new Runnable() {
+        pad.padImageO3.setVisibility(View.VISIBLE);
+        pad.padImageO3.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad18Listener listener = LoopPad18Listener.this;
                 Fragment host = listener.fragment;
                 // The update is skipped when C_3 is set or h() is null. Both are read on the host
                 // when the task runs, not when the click happens.
-                if (!host.C_3 && host.h() != null) {
+                if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutZ7, DrawableLoader.load(pad, 2131230998));
-                    ViewStyler.apply(listener.fragment, 2131230998, pad.padB8Lower);
-                    ViewStyler.apply(listener.fragment, 2131230998, pad.padD8Lower);
+                    ViewCompat.setBackground(pad.padLayoutZ7, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
+                    ViewCompat.setBackground(pad.padB8Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
+                    ViewCompat.setBackground(pad.padD8Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
                 }
             }
         }, 1500L);

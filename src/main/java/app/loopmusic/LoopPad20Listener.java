@@ -2,12 +2,9 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import app.loopmusic.ViewBackgroundHelper;
-import viewhandler.ViewFinder;
-import viewstyle.DrawableLoader;
-import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 20 in the fifth row. It plays on padD8Lower and, after 1.5 s, restyles
@@ -23,21 +20,22 @@ public final class LoopPad20Listener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
-        pad.playLoop20(pad.padD8Lower, "MyLoopMusic/r_loop20.mp3");
-        pad.refreshFifthRow();
+        pad.togglePreview(pad.padD8Lower, "MyLoopMusic/r_loop20.mp3");
+        pad.hideGroupFive();
         // Reapply the row's pad backgrounds after 1.5 s
-        ViewFinder.find(pad.padImageR3, 0).postDelayed(new Runnable() {
+        pad.padImageR3.setVisibility(View.VISIBLE);
+        pad.padImageR3.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad20Listener listener = LoopPad20Listener.this;
                 Fragment host = listener.fragment;
                 // The fragment is not touched unless C_3 is false and h() is non-null when the
                 // task runs.
-                if (!host.C_3 && host.h() != null) {
+                if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutZ7, DrawableLoader.load(pad, 2131230998));
-                    ViewStyler.apply(listener.fragment, 2131230998, pad.padA8Lower);
-                    ViewStyler.apply(listener.fragment, 2131230998, pad.padB8Lower);
+                    ViewCompat.setBackground(pad.padLayoutZ7, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
+                    ViewCompat.setBackground(pad.padA8Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
+                    ViewCompat.setBackground(pad.padB8Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
                 }
             }
         }, 1500L);

@@ -2,12 +2,9 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import app.loopmusic.ViewBackgroundHelper;
-import viewhandler.ViewFinder;
-import viewstyle.DrawableLoader;
-import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 8 in the second row. It plays on padLayoutZ5b and, after 1.5 s, restyles
@@ -23,20 +20,21 @@ public final class LoopPad8Listener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
-        pad.playLoop8(pad.padLayoutZ5b, "MyLoopMusic/r_loop8.mp3");
-        pad.refreshSecondRow();
+        pad.toggleLoopThree(pad.padLayoutZ5b, "MyLoopMusic/r_loop8.mp3");
+        pad.hideGroupTwo();
         // Reapply the row's pad backgrounds after 1.5 s
-        ViewFinder.find(pad.padImageR0, 0).postDelayed(new Runnable() {
+        pad.padImageR0.setVisibility(View.VISIBLE);
+        pad.padImageR0.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad8Listener listener = LoopPad8Listener.this;
                 Fragment host = listener.fragment;
                 // No restyle happens unless C_3 is false and h() is non-null at run time.
-                if (!host.C_3 && host.h() != null) {
+                if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutW5b, DrawableLoader.load(pad, 2131230989));
-                    ViewStyler.apply(listener.fragment, 2131230989, pad.padLayoutX5b);
-                    ViewStyler.apply(listener.fragment, 2131230989, pad.padLayoutY5b);
+                    ViewCompat.setBackground(pad.padLayoutW5b, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
+                    ViewCompat.setBackground(pad.padLayoutX5b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230989));
+                    ViewCompat.setBackground(pad.padLayoutY5b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230989));
                 }
             }
         }, 1500L);

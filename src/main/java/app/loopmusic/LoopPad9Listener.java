@@ -2,12 +2,9 @@ package app.loopmusic;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import app.loopmusic.ViewBackgroundHelper;
-import viewhandler.ViewFinder;
-import viewstyle.DrawableLoader;
-import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 9. It calls refreshThirdRow, plays on padLayoutA5, and after 1.5 s
@@ -23,21 +20,22 @@ public final class LoopPad9Listener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
-        pad.playLoop9(pad.padLayoutA5, "MyLoopMusic/r_loop9.mp3");
-        pad.refreshThirdRow();
+        pad.toggleLoopFour(pad.padLayoutA5, "MyLoopMusic/r_loop9.mp3");
+        pad.hideGroupThree();
         // Reapply the row's pad backgrounds after 1.5 s
-        ViewFinder.find(pad.padImageS0, 0).postDelayed(new Runnable() {
+        pad.padImageS0.setVisibility(View.VISIBLE);
+        pad.padImageS0.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad9Listener listener = LoopPad9Listener.this;
                 Fragment host = listener.fragment;
                 // The host state is checked at run time, so a fragment that left gets no drawable
                 // updates.
-                if (!host.C_3 && host.h() != null) {
+                if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutI5b, DrawableLoader.load(pad, 2131230992));
-                    ViewStyler.apply(listener.fragment, 2131230992, pad.padJ5Lower);
-                    ViewStyler.apply(listener.fragment, 2131230992, pad.padK5Lower);
+                    ViewCompat.setBackground(pad.padI5Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230992));
+                    ViewCompat.setBackground(pad.padJ5Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230992));
+                    ViewCompat.setBackground(pad.padK5Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230992));
                 }
             }
         }, 1500L);

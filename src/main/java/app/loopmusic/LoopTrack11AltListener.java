@@ -2,9 +2,10 @@ package app.loopmusic;
 
 import android.view.View;
 
-import ui.ButtonStyles;
-import ui.Drawables;
-import viewhandler.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Listener for loop track 11 (r_loop11.mp3) on padF7Lower.
@@ -30,20 +31,21 @@ public final class LoopTrack11AltListener implements View.OnClickListener {
         fragment.togglePad3Loop(fragment.padF7Lower, "MyLoopMusic/r_loop11.mp3");
         
         // Clear group three
-        fragment.clearGroupThree();
+        fragment.hideGroupThree();
 
         // Reset the group's pad backgrounds after 1.5 seconds
-        ViewFinder.resolve(fragment.padImageT2, 0).postDelayed(new Runnable() {
+        fragment.padImageT2.setVisibility(View.VISIBLE);
+        fragment.padImageT2.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before modifying UI
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset the background to the initial state after 1.5 seconds
-                    fragment.padLayoutW7b.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update));
+                    fragment.padLayoutW7b.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
                     // padF7Lower, the clicked pad, is left out, so only W7b, E7Lower and G7Lower
                     // get the update drawable, and only if the check still passes after 1500 ms.
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padE7Lower);
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padG7Lower);
+                    ViewCompat.setBackground(fragment.padE7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
+                    ViewCompat.setBackground(fragment.padG7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
                 }
             }
         }, 1500);

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop11 in the group of pads 9 to 12. It uses clearLoopsB, then restyles pads
@@ -22,19 +22,19 @@ public final class LoopTrack11ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
-        pad.togglePad3Loop(pad.loop11Pad, "MyLoopMusic/r_loop11.mp3");
-        pad.clearLoopsB();
+        pad.togglePad3Loop(pad.padJ5Lower, "MyLoopMusic/r_loop11.mp3");
+        pad.hideGroupThree();
         // The restyle is posted on loop11Image's view about 1500 ms later. It is skipped if C_3 is
         // set or h() is null.
-        Utils.ViewFinder.findView(pad.loop11Image, 0).postDelayed(() -> {
+        pad.padImageB0.setVisibility(View.VISIBLE);
+        pad.padImageB0.postDelayed(() -> {
             Fragment host = pad;
-            if (!host.C_3 && host.h() != null) {
-                LinearLayout layout = pad.loop9Pad;
-                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230992);
-                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
-                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230992, pad.loop10Pad);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230992, pad.loop12Pad);
+            if (!host.isDetached() && host.getActivity() != null) {
+                LinearLayout layout = pad.padLayoutA5;
+                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230992);
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(pad.padI5Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230992));
+                ViewCompat.setBackground(pad.padK5Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230992));
             }
         }, 1500);
     }

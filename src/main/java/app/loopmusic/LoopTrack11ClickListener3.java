@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 public final class LoopTrack11ClickListener3 implements View.OnClickListener {
     public final DrumPadFragment fragment;
     public LoopTrack11ClickListener3(DrumPadFragment fragment) { this.fragment = fragment; }
@@ -15,14 +18,14 @@ public final class LoopTrack11ClickListener3 implements View.OnClickListener {
         // none of them is ever removed.
         new Handler().postDelayed(() -> {
             // Check if fragment is still attached
-            if (f.C_3 || f.h() == null) return;
+            if (f.isDetached() || f.getActivity() == null) return;
  
             LinearLayout container = f.padLayoutU5;
             // Id 2131230992 is used for the container and both pads alike.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230992);
-            O.N_2.d_2.q(container, circleBg);
-            L.g_2.e(f, 2131230992, f.padLayoutC5);
-            L.g_2.e(f, 2131230992, f.padLayoutE5);
+            android.graphics.drawable.Drawable circleBg = ContextCompat.getDrawable(f.requireContext(), 2131230992);
+            ViewCompat.setBackground(container, circleBg);
+            ViewCompat.setBackground(f.padLayoutC5, ContextCompat.getDrawable(f.requireContext(), 2131230992));
+            ViewCompat.setBackground(f.padLayoutE5, ContextCompat.getDrawable(f.requireContext(), 2131230992));
         }, 1500);
         // This runs immediately, ahead of the delayed block.
         f.hideGroupThree();

@@ -2,9 +2,10 @@ package app.loopmusic;
 
 import android.view.View;
 
-import ui.ButtonStyles;
-import ui.Drawables;
-import viewhandler.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Listener for loop track 13 alternative (padH7Lower).
@@ -31,21 +32,22 @@ public final class LoopTrack13AltListener implements View.OnClickListener {
         fragment.playSlot1(fragment.padH7Lower, "MyLoopMusic/r_loop13.mp3");
         
         // Clear group four
-        fragment.clearGroupFour();
+        fragment.hideGroupFour();
         
         // Reset the group's pad backgrounds after a delay
-        ViewFinder.resolve(fragment.padIconV2, 0).postDelayed(new Runnable() {
+        fragment.padIconV2.setVisibility(View.VISIBLE);
+        fragment.padIconV2.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating the views
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset background to update_three state
-                    fragment.padI7Lower.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_three));
+                    fragment.padI7Lower.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
                     // Like its paired pad, this resets group four pads with the _three drawable.
                     // Only I7Lower, J7Lower and K7Lower change, and only if the check passes when
                     // the runnable runs.
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_three, fragment.padJ7Lower);
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_three, fragment.padK7Lower);
+                    ViewCompat.setBackground(fragment.padJ7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
+                    ViewCompat.setBackground(fragment.padK7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
                 }
             }
         }, 1500);

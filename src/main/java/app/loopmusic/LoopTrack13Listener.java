@@ -2,9 +2,10 @@ package app.loopmusic;
 
 import android.view.View;
 
-import ui.ButtonStyles;
-import ui.Drawables;
-import viewhandler.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Listener for loop track 13 (r_loop13.mp3).
@@ -30,21 +31,22 @@ public final class LoopTrack13Listener implements View.OnClickListener {
         // Play slot 1 with the specific track
         fragment.playSlot1(fragment.padLayoutV7, "MyLoopMusic/r_loop13.mp3");
         
-        fragment.clearGroupFour();
+        fragment.hideGroupFour();
         
         // Handle UI feedback after a delay
-        ViewFinder.resolve(fragment.padImageJ3, 0).postDelayed(new Runnable() {
+        fragment.padImageJ3.setVisibility(View.VISIBLE);
+        fragment.padImageJ3.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating the views
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset button background to drum_pad_button_bg_update_three
-                    fragment.padLayoutW7.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_three));
+                    fragment.padLayoutW7.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
                     // The drawable number does not match the group number here: group four pads
                     // take _three. padLayoutV7, the clicked pad, is excluded, and nothing is reset
                     // if the check fails after the delay.
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_three, fragment.padLayoutX7);
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_three, fragment.padLayoutY7);
+                    ViewCompat.setBackground(fragment.padLayoutX7, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
+                    ViewCompat.setBackground(fragment.padLayoutY7, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
                 }
             }
         }, 1500);

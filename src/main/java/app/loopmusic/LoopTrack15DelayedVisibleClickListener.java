@@ -5,11 +5,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import styling.DrawableLoader;
-import styling.ViewStyler;
-import viewutil.ViewSupport;
 
 /**
  * Click handler for one loop pad. It starts the loop file, schedules the reset of the group's
@@ -37,7 +35,7 @@ public final class LoopTrack15DelayedVisibleClickListener implements View.OnClic
                 LoopTrack15DelayedVisibleClickListener.this.restoreOtherPadBackgrounds();
             }
         }, 1500L);
-        this.fragment.updateLoopGroup4();
+        this.fragment.hideGroupFour();
         this.fragment.padImageZ0.setVisibility(View.VISIBLE);
     }
 
@@ -46,18 +44,18 @@ public final class LoopTrack15DelayedVisibleClickListener implements View.OnClic
         Fragment hostFragment = this.fragment;
         // The check runs when the runnable fires, not at click time, because the fragment's state
         // can change during the wait.
-        if (hostFragment.C_3 || hostFragment.h() == null) {
+        if (hostFragment.isDetached() || hostFragment.getActivity() == null) {
             return;
         }
         DrumPadFragment drumPadFragment = this.fragment;
         LinearLayout layout = drumPadFragment.padLayoutF5;
         // All three pads get the same drawable id. The first is set directly and the other two go
         // through ViewStyler.
-        Drawable drawable = DrawableLoader.load(drumPadFragment, 2131230995);
-        ViewSupport.Impl.setBackground(layout, drawable);
+        Drawable drawable = ContextCompat.getDrawable(drumPadFragment.requireContext(), 2131230995);
+        ViewCompat.setBackground(layout, drawable);
         DrumPadFragment drumPadFragment2 = this.fragment;
-        ViewStyler.applyStyle(drumPadFragment2, 2131230995, drumPadFragment2.padLayoutG5);
+        ViewCompat.setBackground(drumPadFragment2.padLayoutG5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230995));
         DrumPadFragment drumPadFragment3 = this.fragment;
-        ViewStyler.applyStyle(drumPadFragment3, 2131230995, drumPadFragment3.padLayoutI5);
+        ViewCompat.setBackground(drumPadFragment3.padLayoutI5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230995));
     }
 }

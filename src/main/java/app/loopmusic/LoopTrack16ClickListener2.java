@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 public final class LoopTrack16ClickListener2 implements View.OnClickListener {
     public final DrumPadFragment fragment;
     public LoopTrack16ClickListener2(DrumPadFragment fragment) { this.fragment = fragment; }
@@ -15,14 +18,14 @@ public final class LoopTrack16ClickListener2 implements View.OnClickListener {
         // taps stack up.
         new Handler().postDelayed(() -> {
             // Check if fragment is still attached
-            if (f.C_3 || f.h() == null) return;
+            if (f.isDetached() || f.getActivity() == null) return;
  
             LinearLayout container = f.padLayoutF5;
             // Id 2131230995 is used for the container and both pads.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230995);
-            O.N_2.d_2.q(container, circleBg);
-            L.g_2.e(f, 2131230995, f.padLayoutG5);
-            L.g_2.e(f, 2131230995, f.padLayoutH5);
+            android.graphics.drawable.Drawable circleBg = ContextCompat.getDrawable(f.requireContext(), 2131230995);
+            ViewCompat.setBackground(container, circleBg);
+            ViewCompat.setBackground(f.padLayoutG5, ContextCompat.getDrawable(f.requireContext(), 2131230995));
+            ViewCompat.setBackground(f.padLayoutH5, ContextCompat.getDrawable(f.requireContext(), 2131230995));
         }, 1500);
         // This executes immediately, before the delayed block.
         f.hideGroupFour();

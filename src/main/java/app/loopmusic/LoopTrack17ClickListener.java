@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop17. Unlike its siblings, it posts the restyle through a new Handler and
@@ -23,25 +23,24 @@ public final class LoopTrack17ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
-        pad.togglePadOne(pad.loop17Pad, "MyLoopMusic/r_loop17.mp3");
+        pad.togglePadOne(pad.padLayoutJ5, "MyLoopMusic/r_loop17.mp3");
         // A Handler created with no arguments binds to the looper of the current thread, here the
         // click's UI thread.
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             Fragment host = pad;
             // The restyle is skipped if C_3 is set or h() is null when the delay ends.
-            if (!host.C_3 && host.h() != null) {
-                LinearLayout layout = pad.loop18Pad;
-                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230998);
-                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
-                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230998, pad.loop19Pad);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230998, pad.loop20Pad);
+            if (!host.isDetached() && host.getActivity() != null) {
+                LinearLayout layout = pad.padLayoutK5;
+                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230998);
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(pad.padLayoutL5, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
+                ViewCompat.setBackground(pad.padLayoutN5, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
             }
         }, 1500);
         // This runs before the posted restyle, which waits 1500 ms, so the restyle sees the
         // cleared state.
-        pad.clearLoopsD();
-        pad.indicatorView.setVisibility(View.VISIBLE);
+        pad.hideGroupFive();
+        pad.imageSlotC.setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,9 @@ package app.loopmusic;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 public final class LoopTrack18ClickListener2 implements View.OnClickListener {
     public final DrumPadFragment fragment;
     public LoopTrack18ClickListener2(DrumPadFragment fragment) { this.fragment = fragment; }
@@ -13,15 +16,16 @@ public final class LoopTrack18ClickListener2 implements View.OnClickListener {
         f.hideGroupFive();
         // The group is hidden before posting. Each tap adds one more 1500 ms run, and earlier runs
         // are never cancelled.
-        M.d_2.b(f.padImageI4b, 0).postDelayed(() -> {
+        f.padImageI4b.setVisibility(View.VISIBLE);
+        f.padImageI4b.postDelayed(() -> {
             // Check if fragment is still attached
-            if (f.C_3 || f.h() == null) return;
+            if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutT8b;
             // All three views get id 2131230998.
-            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230998);
-            O.N_2.d_2.q(layout, bg);
-            L.g_2.e(f, 2131230998, f.padLayoutV8b);
-            L.g_2.e(f, 2131230998, f.padLayoutX8b);
+            android.graphics.drawable.Drawable bg = ContextCompat.getDrawable(f.requireContext(), 2131230998);
+            ViewCompat.setBackground(layout, bg);
+            ViewCompat.setBackground(f.padLayoutV8b, ContextCompat.getDrawable(f.requireContext(), 2131230998));
+            ViewCompat.setBackground(f.padLayoutX8b, ContextCompat.getDrawable(f.requireContext(), 2131230998));
         }, 1500L);
     }
 }

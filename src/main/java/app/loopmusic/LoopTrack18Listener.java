@@ -2,9 +2,10 @@ package app.loopmusic;
 
 import android.view.View;
 
-import ui.ButtonStyles;
-import ui.Drawables;
-import viewhandler.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Listener for loop track 18 (r_loop18.mp3).
@@ -32,19 +33,20 @@ public final class LoopTrack18Listener implements View.OnClickListener {
         fragment.togglePadTwo(fragment.padLayoutO8, "MyLoopMusic/r_loop18.mp3");
         
         // Clear group five
-        fragment.clearGroupFive();
+        fragment.hideGroupFive();
         
         // Visual feedback delay
-        ViewFinder.resolve(fragment.padImageC4, 0).postDelayed(new Runnable() {
+        fragment.padImageC4.setVisibility(View.VISIBLE);
+        fragment.padImageC4.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Reset button backgrounds after checking the fragment state
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // These pads use the _five drawable, not the plain update one. padLayoutO8,
                     // the clicked pad, is left out of the reset.
-                    fragment.padLayoutN8.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_five));
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutP8);
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutR8);
+                    fragment.padLayoutN8.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
+                    ViewCompat.setBackground(fragment.padLayoutP8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
+                    ViewCompat.setBackground(fragment.padLayoutR8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
                 }
             }
         }, 1500);

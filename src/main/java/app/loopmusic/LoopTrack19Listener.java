@@ -2,9 +2,10 @@ package app.loopmusic;
 
 import android.view.View;
 
-import ui.ButtonStyles;
-import ui.Drawables;
-import viewhandler.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Listener for loop track 19 (r_loop19.mp3).
@@ -31,21 +32,22 @@ public final class LoopTrack19Listener implements View.OnClickListener {
         fragment.togglePadThree(fragment.padLayoutP8, "MyLoopMusic/r_loop19.mp3");
 
         // Clear group five
-        fragment.clearGroupFive();
+        fragment.hideGroupFive();
 
         // Handle UI feedback with a 1.5s delay
-        ViewFinder.resolve(fragment.padImageD4, 0).postDelayed(new Runnable() {
+        fragment.padImageD4.setVisibility(View.VISIBLE);
+        fragment.padImageD4.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before modifying UI
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset all related pad backgrounds to the update_five drawable
-                    fragment.padLayoutN8.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_five));
+                    fragment.padLayoutN8.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
                     // padLayoutP8, the clicked pad, is left out, so only N8, O8 and R8 get the
                     // _five drawable. The whole reset is skipped if the check fails after the
                     // delay.
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutO8);
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutR8);
+                    ViewCompat.setBackground(fragment.padLayoutO8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
+                    ViewCompat.setBackground(fragment.padLayoutR8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
                 }
             }
         }, 1500);

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import java.util.WeakHashMap;
 
 /**
  * Click handler for the r_loop1 pad in the alt row. It starts or stops the loop, then restyles the
@@ -22,20 +22,20 @@ public final class LoopTrack1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
-        pad.togglePad1Loop(pad.loop1AltPad, "MyLoopMusic/r_loop1.mp3");
-        pad.clearLoops();
+        pad.togglePad1Loop(pad.padD7Lower, "MyLoopMusic/r_loop1.mp3");
+        pad.hideGroupOne();
         // The restyle is posted on loop1AltImage's view, so it runs on the UI thread about 1500 ms
         // after the click.
-        Utils.ViewFinder.findView(pad.loop1AltImage, 0).postDelayed(() -> {
+        pad.padImageR2.setVisibility(View.VISIBLE);
+        pad.padImageR2.postDelayed(() -> {
             Fragment host = pad;
             // The restyle runs only when C_3 is false and h() is non-null when the delay expires.
-            if (!host.C_3 && host.h() != null) {
-                LinearLayout layout = pad.loop2AltPad;
-                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230986);
-                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
-                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.loop3AltPad);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.loop4AltPad);
+            if (!host.isDetached() && host.getActivity() != null) {
+                LinearLayout layout = pad.padLayoutO7b;
+                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230986);
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(pad.padLayoutQ7b, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
+                ViewCompat.setBackground(pad.padLayoutR7Alt, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
             }
         }, 1500);
     }

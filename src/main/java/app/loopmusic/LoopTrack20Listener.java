@@ -2,9 +2,10 @@ package app.loopmusic;
 
 import android.view.View;
 
-import ui.ButtonStyles;
-import ui.Drawables;
-import viewhandler.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Listener for loop track 20 (r_loop20.mp3).
@@ -31,20 +32,21 @@ public final class LoopTrack20Listener implements View.OnClickListener {
         fragment.togglePreview(fragment.padLayoutR8, "MyLoopMusic/r_loop20.mp3");
 
         // Reset UI for group five
-        fragment.clearGroupFive();
+        fragment.hideGroupFive();
 
         // Delay to handle background state reset
-        ViewFinder.resolve(fragment.padImageF4, 0).postDelayed(new Runnable() {
+        fragment.padImageF4.setVisibility(View.VISIBLE);
+        fragment.padImageF4.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating UI
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset backgrounds to the update_five drawable
-                    fragment.padLayoutN8.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_five));
+                    fragment.padLayoutN8.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
                     // Resets N8, O8 and P8 with the _five drawable and leaves padLayoutR8, the
                     // clicked pad, alone. The check runs only when the runnable fires.
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutO8);
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutP8);
+                    ViewCompat.setBackground(fragment.padLayoutO8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
+                    ViewCompat.setBackground(fragment.padLayoutP8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
                 }
             }
         }, 1500);

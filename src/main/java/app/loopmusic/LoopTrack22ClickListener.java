@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 public final class LoopTrack22ClickListener implements View.OnClickListener {
     public final DrumPadFragment fragment;
     public LoopTrack22ClickListener(DrumPadFragment fragment) { this.fragment = fragment; }
@@ -15,14 +18,14 @@ public final class LoopTrack22ClickListener implements View.OnClickListener {
         // the clicking thread's looper, which is the main thread.
         new Handler().postDelayed(() -> {
             // Check if fragment is still attached
-            if (f.C_3 || f.h() == null) return;
+            if (f.isDetached() || f.getActivity() == null) return;
  
             LinearLayout container = f.padLayoutV5;
             // The same id, 2131230986, is used for the container and both siblings.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230986);
-            O.N_2.d_2.q(container, circleBg);
-            L.g_2.e(f, 2131230986, f.padI6Lower);
-            L.g_2.e(f, 2131230986, f.padJ6Lower);
+            android.graphics.drawable.Drawable circleBg = ContextCompat.getDrawable(f.requireContext(), 2131230986);
+            ViewCompat.setBackground(container, circleBg);
+            ViewCompat.setBackground(f.padI6Lower, ContextCompat.getDrawable(f.requireContext(), 2131230986));
+            ViewCompat.setBackground(f.padJ6Lower, ContextCompat.getDrawable(f.requireContext(), 2131230986));
         }, 1500);
         // This executes at once, before the delayed block.
         f.hideGroupOne();

@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 public final class LoopTrack25ClickListener implements View.OnClickListener {
     public final DrumPadFragment fragment;
     public LoopTrack25ClickListener(DrumPadFragment fragment) { this.fragment = fragment; }
@@ -15,14 +18,14 @@ public final class LoopTrack25ClickListener implements View.OnClickListener {
         // looper, since clicks arrive on the main thread.
         new Handler().postDelayed(() -> {
             // Check if fragment is still attached
-            if (f.C_3 || f.h() == null) return;
+            if (f.isDetached() || f.getActivity() == null) return;
  
             LinearLayout container = f.padL6Lower;
             // The container and both siblings share id 2131230989.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230989);
-            O.N_2.d_2.q(container, circleBg);
-            L.g_2.e(f, 2131230989, f.padLayoutM6b);
-            L.g_2.e(f, 2131230989, f.padLayoutN6b);
+            android.graphics.drawable.Drawable circleBg = ContextCompat.getDrawable(f.requireContext(), 2131230989);
+            ViewCompat.setBackground(container, circleBg);
+            ViewCompat.setBackground(f.padLayoutM6b, ContextCompat.getDrawable(f.requireContext(), 2131230989));
+            ViewCompat.setBackground(f.padLayoutN6b, ContextCompat.getDrawable(f.requireContext(), 2131230989));
         }, 1500);
         // This runs right away, because postDelayed does not wait.
         f.hideGroupTwo();

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import java.util.WeakHashMap;
 
 /**
  * Alt-row click handler for r_loop2. It toggles the loop, clears loops, and after a delay gives
@@ -22,19 +22,19 @@ public final class LoopTrack2AltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
-        pad.togglePadFour(pad.loop2AltPad, "MyLoopMusic/r_loop2.mp3");
-        pad.clearLoops();
+        pad.togglePadFour(pad.padLayoutO7b, "MyLoopMusic/r_loop2.mp3");
+        pad.hideGroupOne();
         // The restyle is posted on loop2AltImage's view to run 1500 ms later. It is skipped if C_3
         // is set or h() is null at that time.
-        Utils.ViewFinder.findView(pad.loop2AltImage, 0).postDelayed(() -> {
+        pad.padImageC3b.setVisibility(View.VISIBLE);
+        pad.padImageC3b.postDelayed(() -> {
             Fragment host = pad;
-            if (!host.C_3 && host.h() != null) {
-                LinearLayout layout = pad.loop1AltPad;
-                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230986);
-                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
-                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.loop3AltPad);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.loop4AltPad);
+            if (!host.isDetached() && host.getActivity() != null) {
+                LinearLayout layout = pad.padD7Lower;
+                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230986);
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(pad.padLayoutQ7b, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
+                ViewCompat.setBackground(pad.padLayoutR7Alt, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
             }
         }, 1500);
     }

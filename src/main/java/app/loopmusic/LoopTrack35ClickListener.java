@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop35 in the group of pads 33 to 36. It plays the slot, runs clearLoopsC,
@@ -22,19 +22,19 @@ public final class LoopTrack35ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
-        pad.playSlot3(pad.loop35Pad, "MyLoopMusic/r_loop35.mp3");
-        pad.clearLoopsC();
+        pad.playSlot3(pad.padB6Lower, "MyLoopMusic/r_loop35.mp3");
+        pad.hideGroupFour();
         // The restyle is posted on loop35Image's view about 1500 ms after the click. It is skipped
         // if C_3 is set or h() is null.
-        Utils.ViewFinder.findView(pad.loop35Image, 0).postDelayed(() -> {
+        pad.padImageT.setVisibility(View.VISIBLE);
+        pad.padImageT.postDelayed(() -> {
             Fragment host = pad;
-            if (!host.C_3 && host.h() != null) {
-                LinearLayout layout = pad.loop33Pad;
-                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230995);
-                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
-                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230995, pad.loop34Pad);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230995, pad.loop36Pad);
+            if (!host.isDetached() && host.getActivity() != null) {
+                LinearLayout layout = pad.padLayoutZ5;
+                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230995);
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(pad.padA6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
+                ViewCompat.setBackground(pad.padC6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
             }
         }, 1500);
     }

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop36 in the group of pads 33 to 36. It plays slot 4, runs clearLoopsC, and
@@ -22,19 +22,19 @@ public final class LoopTrack36ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
-        pad.playSlot4(pad.loop36Pad, "MyLoopMusic/r_loop36.mp3");
-        pad.clearLoopsC();
+        pad.playSlot4(pad.padC6Lower, "MyLoopMusic/r_loop36.mp3");
+        pad.hideGroupFour();
         // The restyle is posted on loop36Image's view to run 1500 ms later. It is skipped if C_3
         // is set or h() is null at that point.
-        Utils.ViewFinder.findView(pad.loop36Image, 0).postDelayed(() -> {
+        pad.padImageQ1.setVisibility(View.VISIBLE);
+        pad.padImageQ1.postDelayed(() -> {
             Fragment host = pad;
-            if (!host.C_3 && host.h() != null) {
-                LinearLayout layout = pad.loop33Pad;
-                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230995);
-                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
-                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230995, pad.loop34Pad);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230995, pad.loop35Pad);
+            if (!host.isDetached() && host.getActivity() != null) {
+                LinearLayout layout = pad.padLayoutZ5;
+                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230995);
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(pad.padA6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
+                ViewCompat.setBackground(pad.padB6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
             }
         }, 1500);
     }

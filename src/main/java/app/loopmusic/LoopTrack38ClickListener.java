@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop38 in the group of pads 37 to 40. It toggles the loop, runs clearLoopsD,
@@ -22,19 +22,19 @@ public final class LoopTrack38ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
-        pad.togglePadTwo(pad.loop38Pad, "MyLoopMusic/r_loop38.mp3");
-        pad.clearLoopsD();
+        pad.togglePadTwo(pad.padE6Lower, "MyLoopMusic/r_loop38.mp3");
+        pad.hideGroupFive();
         // The restyle is posted on loop38Image's view to run 1500 ms later. It is skipped if C_3
         // is set or h() is null at that point.
-        Utils.ViewFinder.findView(pad.loop38Image, 0).postDelayed(() -> {
+        pad.padImageS1.setVisibility(View.VISIBLE);
+        pad.padImageS1.postDelayed(() -> {
             Fragment host = pad;
-            if (!host.C_3 && host.h() != null) {
-                LinearLayout layout = pad.loop37Pad;
-                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230998);
-                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
-                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230998, pad.loop39Pad);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230998, pad.loop40Pad);
+            if (!host.isDetached() && host.getActivity() != null) {
+                LinearLayout layout = pad.padD6Lower;
+                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230998);
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(pad.padF6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
+                ViewCompat.setBackground(pad.padH6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
             }
         }, 1500);
     }

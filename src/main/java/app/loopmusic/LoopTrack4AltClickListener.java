@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import java.util.WeakHashMap;
 
 /**
  * Alt-row click handler for r_loop4. It starts the loop through startLoopN, clears loops, and
@@ -22,19 +22,19 @@ public final class LoopTrack4AltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
-        pad.startLoopN(pad.loop4AltPad, "MyLoopMusic/r_loop4.mp3");
-        pad.clearLoops();
+        pad.startLoopN(pad.padLayoutR7Alt, "MyLoopMusic/r_loop4.mp3");
+        pad.hideGroupOne();
         // The restyle is posted on loop4AltImage's view about 1500 ms later and runs only while
         // C_3 is false and h() is non-null.
-        Utils.ViewFinder.findView(pad.loop4AltImage, 0).postDelayed(() -> {
+        pad.padImageF3b.setVisibility(View.VISIBLE);
+        pad.padImageF3b.postDelayed(() -> {
             Fragment host = pad;
-            if (!host.C_3 && host.h() != null) {
-                LinearLayout layout = pad.loop1AltPad;
-                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230986);
-                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
-                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.loop2AltPad);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.loop3AltPad);
+            if (!host.isDetached() && host.getActivity() != null) {
+                LinearLayout layout = pad.padD7Lower;
+                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230986);
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(pad.padLayoutO7b, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
+                ViewCompat.setBackground(pad.padLayoutQ7b, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
             }
         }, 1500);
     }

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import java.util.WeakHashMap;
 
 /**
  * Alt-row click handler for r_loop5. It starts the loop through startLoopO, calls clearPads, and
@@ -22,19 +22,19 @@ public final class LoopTrack5AltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
-        pad.startLoopO(pad.loop5AltPad, "MyLoopMusic/r_loop5.mp3");
-        pad.clearPads();
+        pad.startLoopO(pad.padLayoutS7b, "MyLoopMusic/r_loop5.mp3");
+        pad.hideGroupTwo();
         // The restyle is posted on loop5AltImage's view about 1500 ms later and runs only while
         // C_3 is false and h() is non-null.
-        Utils.ViewFinder.findView(pad.loop5AltImage, 0).postDelayed(() -> {
+        pad.padImageG3b.setVisibility(View.VISIBLE);
+        pad.padImageG3b.postDelayed(() -> {
             Fragment host = pad;
-            if (!host.C_3 && host.h() != null) {
-                LinearLayout layout = pad.loop6AltPad;
-                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230989);
-                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
-                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.loop7AltPad);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.loop8AltPad);
+            if (!host.isDetached() && host.getActivity() != null) {
+                LinearLayout layout = pad.padLayoutT7b;
+                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230989);
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(pad.padLayoutU7b, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
+                ViewCompat.setBackground(pad.padLayoutV7b, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
             }
         }, 1500);
     }

@@ -2,9 +2,10 @@ package app.loopmusic;
 
 import android.view.View;
 
-import ui.ButtonStyles;
-import ui.Drawables;
-import viewhandler.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Listener for loop track 5 (r_loop5.mp3).
@@ -31,20 +32,21 @@ public final class LoopTrack5Listener implements View.OnClickListener {
         fragment.startLoopO(fragment.padLayoutE6, "MyLoopMusic/r_loop5.mp3");
         
         // Clear group two
-        fragment.clearGroupTwo();
+        fragment.hideGroupTwo();
         
         // Reset the group's pad backgrounds after 1.5 seconds
-        ViewFinder.resolve(fragment.padIconSeven, 0).postDelayed(new Runnable() {
+        fragment.padImageS2b.setVisibility(View.VISIBLE);
+        fragment.padImageS2b.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating UI
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset backgrounds
-                    fragment.padLayoutF6.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_two));
+                    fragment.padLayoutF6.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
                     // The _two drawable goes to the group two pads other than padLayoutE6, the
                     // clicked pad. A failed check when the runnable runs skips all three.
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_two, fragment.padLayoutG6);
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_two, fragment.padLayoutH6);
+                    ViewCompat.setBackground(fragment.padLayoutG6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
+                    ViewCompat.setBackground(fragment.padLayoutH6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
                 }
             }
         }, 1500);

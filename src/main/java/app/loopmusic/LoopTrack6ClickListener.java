@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop6 in the group of pads 5 to 8. It toggles the loop, calls clearPads, and
@@ -22,19 +22,19 @@ public final class LoopTrack6ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
-        pad.toggleLoopOne(pad.loop6Pad, "MyLoopMusic/r_loop6.mp3");
-        pad.clearPads();
+        pad.toggleLoopOne(pad.padH8Lower, "MyLoopMusic/r_loop6.mp3");
+        pad.hideGroupTwo();
         // The restyle is posted on loop6Image's view 1500 ms later. It is skipped if C_3 is set or
         // h() is null.
-        Utils.ViewFinder.findView(pad.loop6Image, 0).postDelayed(() -> {
+        pad.padImageV3.setVisibility(View.VISIBLE);
+        pad.padImageV3.postDelayed(() -> {
             Fragment host = pad;
-            if (!host.C_3 && host.h() != null) {
-                LinearLayout layout = pad.loop5Pad;
-                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230989);
-                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
-                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.loop7Pad);
-                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.loop8Pad);
+            if (!host.isDetached() && host.getActivity() != null) {
+                LinearLayout layout = pad.padG8Lower;
+                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230989);
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(pad.padI8Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
+                ViewCompat.setBackground(pad.padJ8Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
             }
         }, 1500);
     }

@@ -2,9 +2,10 @@ package app.loopmusic;
 
 import android.view.View;
 
-import ui.ButtonStyles;
-import ui.Drawables;
-import viewhandler.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Listener for loop track 6 (padLayoutF6).
@@ -31,19 +32,20 @@ public final class LoopTrack6Listener implements View.OnClickListener {
         fragment.toggleLoopOne(fragment.padLayoutF6, "MyLoopMusic/r_loop6.mp3");
         
         // Clear group two
-        fragment.clearGroupTwo();
+        fragment.hideGroupTwo();
 
         // Reset the group's pad backgrounds after 1.5 seconds
-        ViewFinder.resolve(fragment.padImageT2b, 0).postDelayed(new Runnable() {
+        fragment.padImageT2b.setVisibility(View.VISIBLE);
+        fragment.padImageT2b.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before modifying UI elements
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // E6, G6 and H6 get the _two drawable, and padLayoutF6, the clicked pad, is
                     // skipped. The check is repeated because 1.5 s pass before it runs.
-                    fragment.padLayoutE6.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_two));
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_two, fragment.padLayoutG6);
-                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_two, fragment.padLayoutH6);
+                    fragment.padLayoutE6.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
+                    ViewCompat.setBackground(fragment.padLayoutG6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
+                    ViewCompat.setBackground(fragment.padLayoutH6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
                 }
             }
         }, 1500);

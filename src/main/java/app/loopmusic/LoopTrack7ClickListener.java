@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 public final class LoopTrack7ClickListener implements View.OnClickListener {
     public final DrumPadFragment fragment;
     public LoopTrack7ClickListener(DrumPadFragment fragment) { this.fragment = fragment; }
@@ -15,14 +18,14 @@ public final class LoopTrack7ClickListener implements View.OnClickListener {
         // afterwards.
         new Handler().postDelayed(() -> {
             // Check if fragment is still attached
-            if (f.C_3 || f.h() == null) return;
+            if (f.isDetached() || f.getActivity() == null) return;
  
             LinearLayout container = f.padLayoutQ5;
             // Id 2131230989 is applied to the container and both pads.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230989);
-            O.N_2.d_2.q(container, circleBg);
-            L.g_2.e(f, 2131230989, f.padLayoutR5);
-            L.g_2.e(f, 2131230989, f.padLayoutT5);
+            android.graphics.drawable.Drawable circleBg = ContextCompat.getDrawable(f.requireContext(), 2131230989);
+            ViewCompat.setBackground(container, circleBg);
+            ViewCompat.setBackground(f.padLayoutR5, ContextCompat.getDrawable(f.requireContext(), 2131230989));
+            ViewCompat.setBackground(f.padLayoutT5, ContextCompat.getDrawable(f.requireContext(), 2131230989));
         }, 1500);
         // This runs right away, because postDelayed does not block.
         f.hideGroupTwo();

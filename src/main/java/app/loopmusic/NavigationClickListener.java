@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import exit.ExitHelper;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.BeatWithMusic.BeatMaker_MixBeatMyLoopPadActivity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.DrumActivity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Main.SettingsActivity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mymusics.MyMusicActivity;
+import utils.ActivityFinisher;
 
 /**
  * One listener class serves three activities, selected by action. The activity passed in must
@@ -37,8 +37,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 BeatMaker_MixBeatMyLoopPadActivity beatActivity = (BeatMaker_MixBeatMyLoopPadActivity) activity;
                 // The fragment's loops are stopped before they are released, and both happen
                 // before the activity finishes.
-                beatActivity.firstFragment.stopLoops();
-                beatActivity.firstFragment.releaseLoops();
+                beatActivity.firstFragment.stopPlayers();
+                beatActivity.firstFragment.releaseResources();
                 Handler handler = beatActivity.timerHandler;
                 if (handler != null) {
                     // Removing tickTask keeps the timer from firing against a finished activity. A
@@ -54,8 +54,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                 }
-                // ExitHelper.onExit is called before finish, while the activity is still alive.
-                ExitHelper.onExit(beatActivity);
+                // beforeFinish is called before finish, while the activity is still alive.
+                ActivityFinisher.beforeFinish(beatActivity);
                 beatActivity.finish();
                 return;
             case 1:

@@ -5,11 +5,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import app.loopmusic.ViewBackgroundHelper;
-import resources.PadBackgroundHelper;
-import app.loopmusic.PadResourceHelper;
 
 /**
  * Click handler for loop12 on padLayoutE5. Its order differs from most listeners: it posts first,
@@ -33,21 +31,21 @@ public final class PlayLoop12Listener implements View.OnClickListener {
                 PlayLoop12Listener listener = PlayLoop12Listener.this;
                 Fragment host = listener.fragment;
                 // Restyling runs only if this check passes when the 1500 ms delay ends.
-                if (!host.C_3 && host.h() != null) {
+                if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment drumPadFragment1 = listener.fragment;
                     LinearLayout layout = drumPadFragment1.padLayoutU5;
                     // U5, C5 and D5 share the drawable. E5 is left out because it was clicked.
-                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230992);
-                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
+                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230992);
+                    ViewCompat.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    PadBackgroundHelper.apply(drumPadFragment2, 2131230992, drumPadFragment2.padLayoutC5);
+                    ViewCompat.setBackground(drumPadFragment2.padLayoutC5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230992));
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    PadBackgroundHelper.apply(drumPadFragment3, 2131230992, drumPadFragment3.padLayoutD5);
+                    ViewCompat.setBackground(drumPadFragment3.padLayoutD5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230992));
                 }
             }
         }, 1500);
         // This runs right away, before the delayed restyle fires.
-        drumPadFragment.resetPreview();
+        drumPadFragment.hideGroupThree();
         // A value of 0 is View.VISIBLE, so padImageW0 is shown immediately.
         drumPadFragment.padImageW0.setVisibility(0);
     }

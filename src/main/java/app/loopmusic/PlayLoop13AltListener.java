@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Click handler for one loop pad in a second pad row; it plays the same loop file as the first
  * row's pad.
@@ -20,22 +23,23 @@ public final class PlayLoop13AltListener
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.playSlot1(drumPadFragment.padLayoutN6, "MyLoopMusic/r_loop13.mp3");
-        this.host.refreshLoopGroup13To16();
+        this.host.hideGroupFour();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageB2, 0).postDelayed(new Runnable() {
+        this.host.padImageB2.setVisibility(View.VISIBLE);
+        this.host.padImageB2.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
                 // has been raised.
-                if (!PlayLoop13AltListener.this.host.C_3) {
+                if (!PlayLoop13AltListener.this.host.isDetached()) {
                     // h() must be non-null before the drawable is loaded from the host, since the
                     // task may run after the host has gone.
-                    if (PlayLoop13AltListener.this.host.h() != null) {
+                    if (PlayLoop13AltListener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop13AltListener.this.host.padLayoutO6;
-                        Drawable drawable = L.e_2.a(PlayLoop13AltListener.this.host, 2131230995);
-                        O.N_2.d_2.q(layout, drawable);
-                        L.g_2.e(PlayLoop13AltListener.this.host, 2131230995, PlayLoop13AltListener.this.host.padLayoutP6);
-                        L.g_2.e(PlayLoop13AltListener.this.host, 2131230995, PlayLoop13AltListener.this.host.padLayoutQ6);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop13AltListener.this.host.requireContext(), 2131230995);
+                        ViewCompat.setBackground(layout, drawable);
+                        ViewCompat.setBackground(PlayLoop13AltListener.this.host.padLayoutP6, ContextCompat.getDrawable(PlayLoop13AltListener.this.host.requireContext(), 2131230995));
+                        ViewCompat.setBackground(PlayLoop13AltListener.this.host.padLayoutQ6, ContextCompat.getDrawable(PlayLoop13AltListener.this.host.requireContext(), 2131230995));
                     }
                 }
             }

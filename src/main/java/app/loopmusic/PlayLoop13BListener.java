@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for one pad. It starts the r_loop13 asset on padLayoutF5, posts a delayed restyle,
@@ -26,17 +27,16 @@ public final class PlayLoop13BListener implements View.OnClickListener {
                     public final void run() {
                         // The runnable fires later, so it returns without restyling if C_3 is set
                         // or h() returns null.
-                        if (PlayLoop13BListener.this.fragment.C_3 ||PlayLoop13BListener.this.fragment.h() == null) {
+                        if (PlayLoop13BListener.this.fragment.isDetached() ||PlayLoop13BListener.this.fragment.getActivity() == null) {
                             return;
                         }
-                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop13BListener.this.fragment, 2131230995);
-                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
-                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop13BListener.this.fragment.padLayoutG5, drawable);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop13BListener.this.fragment, 2131230995, PlayLoop13BListener.this.fragment.padLayoutH5);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop13BListener.this.fragment, 2131230995, PlayLoop13BListener.this.fragment.padLayoutI5);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop13BListener.this.fragment.requireContext(), 2131230995);
+                        ViewCompat.setBackground(PlayLoop13BListener.this.fragment.padLayoutG5, drawable);
+                        ViewCompat.setBackground(PlayLoop13BListener.this.fragment.padLayoutH5, ContextCompat.getDrawable(PlayLoop13BListener.this.fragment.requireContext(), 2131230995));
+                        ViewCompat.setBackground(PlayLoop13BListener.this.fragment.padLayoutI5, ContextCompat.getDrawable(PlayLoop13BListener.this.fragment.requireContext(), 2131230995));
                     }
                 }, 1500L);
-                f.updateFourthGroup();
+                f.hideGroupFour();
                 f.padImageX0.setVisibility(View.VISIBLE);
             }
  }

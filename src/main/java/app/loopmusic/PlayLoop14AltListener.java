@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Click handler for one loop pad in a second pad row; it plays the same loop file in slot 2 as the
  * first row's pad.
@@ -20,22 +23,23 @@ public final class PlayLoop14AltListener
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.playSlot2(drumPadFragment.padLayoutO6, "MyLoopMusic/r_loop14.mp3");
-        this.host.refreshLoopGroup13To16();
+        this.host.hideGroupFour();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageC2, 0).postDelayed(new Runnable() {
+        this.host.padImageC2.setVisibility(View.VISIBLE);
+        this.host.padImageC2.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
                 // has been raised.
-                if (!PlayLoop14AltListener.this.host.C_3) {
+                if (!PlayLoop14AltListener.this.host.isDetached()) {
                     // h() must be non-null before the drawable is loaded from the host, since the
                     // task may run after the host has gone.
-                    if (PlayLoop14AltListener.this.host.h() != null) {
+                    if (PlayLoop14AltListener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop14AltListener.this.host.padLayoutN6;
-                        Drawable drawable = L.e_2.a(PlayLoop14AltListener.this.host, 2131230995);
-                        O.N_2.d_2.q(layout, drawable);
-                        L.g_2.e(PlayLoop14AltListener.this.host, 2131230995, PlayLoop14AltListener.this.host.padLayoutP6);
-                        L.g_2.e(PlayLoop14AltListener.this.host, 2131230995, PlayLoop14AltListener.this.host.padLayoutQ6);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop14AltListener.this.host.requireContext(), 2131230995);
+                        ViewCompat.setBackground(layout, drawable);
+                        ViewCompat.setBackground(PlayLoop14AltListener.this.host.padLayoutP6, ContextCompat.getDrawable(PlayLoop14AltListener.this.host.requireContext(), 2131230995));
+                        ViewCompat.setBackground(PlayLoop14AltListener.this.host.padLayoutQ6, ContextCompat.getDrawable(PlayLoop14AltListener.this.host.requireContext(), 2131230995));
                     }
                 }
             }

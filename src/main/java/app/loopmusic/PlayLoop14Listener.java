@@ -3,7 +3,8 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for one pad. It starts the r_loop14 asset on padLayoutK8, refreshes the fourth
@@ -19,23 +20,23 @@ public final class PlayLoop14Listener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.playSlot2(f.padLayoutK8, "MyLoopMusic/r_loop14.mp3");
-                f.updateFourthGroup();
+                f.hideGroupFour();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                ViewHandlerHelper.ViewFinder.getHandler(f.padImageY4b, 0).postDelayed(new Runnable() {
+                f.padImageY4b.setVisibility(View.VISIBLE);
+                f.padImageY4b.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
                         // restyling if C_3 is set or h() returns null.
-                        if (PlayLoop14Listener.this.fragment.C_3 ||PlayLoop14Listener.this.fragment.h() == null) {
+                        if (PlayLoop14Listener.this.fragment.isDetached() ||PlayLoop14Listener.this.fragment.getActivity() == null) {
                             return;
                         }
                         // One drawable id is used for all three pads: padLayoutJ8 gets it as
                         // background, L8 and M8 through ViewStyler. Change all three together.
-                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop14Listener.this.fragment, 2131230995);
-                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
-                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop14Listener.this.fragment.padLayoutJ8, drawable);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop14Listener.this.fragment, 2131230995, PlayLoop14Listener.this.fragment.padLayoutL8);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop14Listener.this.fragment, 2131230995, PlayLoop14Listener.this.fragment.padLayoutM8);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop14Listener.this.fragment.requireContext(), 2131230995);
+                        ViewCompat.setBackground(PlayLoop14Listener.this.fragment.padLayoutJ8, drawable);
+                        ViewCompat.setBackground(PlayLoop14Listener.this.fragment.padLayoutL8, ContextCompat.getDrawable(PlayLoop14Listener.this.fragment.requireContext(), 2131230995));
+                        ViewCompat.setBackground(PlayLoop14Listener.this.fragment.padLayoutM8, ContextCompat.getDrawable(PlayLoop14Listener.this.fragment.requireContext(), 2131230995));
                     }
                 }, 1500L);
             }

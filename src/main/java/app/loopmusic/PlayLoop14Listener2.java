@@ -4,13 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.WeakHashMap;
-
-import app.loopmusic.ViewBackgroundHelper;
-import app.loopmusic.ViewPropertyState;
-import helpers.ViewFinder;
-import ui.DrawableLoader;
-import ui.ViewStyler;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 14 in the P8b group.
@@ -27,25 +22,25 @@ public final class PlayLoop14Listener2 implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Plays loop 14 through playSlot2 on padLayoutQ8b, and resetFour() follows it.
         drumPadFragment.playSlot2(drumPadFragment.padLayoutQ8b, "MyLoopMusic/r_loop14.mp3");
-        drumPadFragment.resetFour();
+        drumPadFragment.hideGroupFour();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
         // when C_3 is true or h() is null.
-        ViewFinder.findView(drumPadFragment.padImageE4b, 0).postDelayed(new Runnable() {
+        drumPadFragment.padImageE4b.setVisibility(View.VISIBLE);
+        drumPadFragment.padImageE4b.postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
                 DrumPadFragment fragment = PlayLoop14Listener2.this.fragment;
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutP8b;
                     // The same drawable id is applied to padLayoutP8b, R8b and S8b, leaving Q8b
                     // untouched.
-                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230995);
-                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
-                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230995);
+                    ViewCompat.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewStyler.applyStyle(styleTarget, 2131230995, styleTarget.padLayoutR8b);
+                    ViewCompat.setBackground(styleTarget.padLayoutR8b, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230995));
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewStyler.applyStyle(secondStyleTarget, 2131230995, secondStyleTarget.padLayoutS8b);
+                    ViewCompat.setBackground(secondStyleTarget.padLayoutS8b, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230995));
                 }
             }
         }, 1500);

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Click handler for one loop pad: plays this loop in slot 3, refreshes the group, then later
  * restyles the three sibling pads.
@@ -20,22 +23,23 @@ public final class PlayLoop15Listener3
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.playSlot3(drumPadFragment.padLayoutD7, "MyLoopMusic/r_loop15.mp3");
-        this.host.refreshLoopGroup13To16();
+        this.host.hideGroupFour();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageR3b, 0).postDelayed(new Runnable() {
+        this.host.padImageR3b.setVisibility(View.VISIBLE);
+        this.host.padImageR3b.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
                 // has been raised.
-                if (!PlayLoop15Listener3.this.host.C_3) {
+                if (!PlayLoop15Listener3.this.host.isDetached()) {
                     // h() must be non-null before the drawable is loaded from the host, since the
                     // task may run after the host has gone.
-                    if (PlayLoop15Listener3.this.host.h() != null) {
+                    if (PlayLoop15Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop15Listener3.this.host.padLayoutB7;
-                        Drawable drawable = L.e_2.a(PlayLoop15Listener3.this.host, 2131230995);
-                        O.N_2.d_2.q(layout, drawable);
-                        L.g_2.e(PlayLoop15Listener3.this.host, 2131230995, PlayLoop15Listener3.this.host.padLayoutC7);
-                        L.g_2.e(PlayLoop15Listener3.this.host, 2131230995, PlayLoop15Listener3.this.host.padLayoutE7);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop15Listener3.this.host.requireContext(), 2131230995);
+                        ViewCompat.setBackground(layout, drawable);
+                        ViewCompat.setBackground(PlayLoop15Listener3.this.host.padLayoutC7, ContextCompat.getDrawable(PlayLoop15Listener3.this.host.requireContext(), 2131230995));
+                        ViewCompat.setBackground(PlayLoop15Listener3.this.host.padLayoutE7, ContextCompat.getDrawable(PlayLoop15Listener3.this.host.requireContext(), 2131230995));
                     }
                 }
             }

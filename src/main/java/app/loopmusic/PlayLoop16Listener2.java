@@ -4,13 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.WeakHashMap;
-
-import app.loopmusic.ViewBackgroundHelper;
-import app.loopmusic.ViewPropertyState;
-import helpers.ViewFinder;
-import ui.DrawableLoader;
-import ui.ViewStyler;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 16 in the P8b group.
@@ -27,25 +22,25 @@ public final class PlayLoop16Listener2 implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Plays loop 16 through playSlot4 on padLayoutS8b, and resetFour() follows it.
         drumPadFragment.playSlot4(drumPadFragment.padLayoutS8b, "MyLoopMusic/r_loop16.mp3");
-        drumPadFragment.resetFour();
+        drumPadFragment.hideGroupFour();
         // The restore is delayed 1500 ms through the view that findView returns. It has no effect
         // when C_3 is true or h() is null.
-        ViewFinder.findView(drumPadFragment.padImageG4b, 0).postDelayed(new Runnable() {
+        drumPadFragment.padImageG4b.setVisibility(View.VISIBLE);
+        drumPadFragment.padImageG4b.postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
                 DrumPadFragment fragment = PlayLoop16Listener2.this.fragment;
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutP8b;
                     // The same drawable id goes to padLayoutP8b, Q8b and R8b, leaving S8b
                     // untouched.
-                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230995);
-                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
-                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230995);
+                    ViewCompat.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewStyler.applyStyle(styleTarget, 2131230995, styleTarget.padLayoutQ8b);
+                    ViewCompat.setBackground(styleTarget.padLayoutQ8b, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230995));
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewStyler.applyStyle(secondStyleTarget, 2131230995, secondStyleTarget.padLayoutR8b);
+                    ViewCompat.setBackground(secondStyleTarget.padLayoutR8b, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230995));
                 }
             }
         }, 1500);

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Click handler for one loop pad: plays this loop in slot 4, refreshes the group, then later
  * restyles the three sibling pads.
@@ -20,22 +23,23 @@ public final class PlayLoop16Listener3
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.playSlot4(drumPadFragment.padLayoutE7, "MyLoopMusic/r_loop16.mp3");
-        this.host.refreshLoopGroup13To16();
+        this.host.hideGroupFour();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageS3b, 0).postDelayed(new Runnable() {
+        this.host.padImageS3b.setVisibility(View.VISIBLE);
+        this.host.padImageS3b.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
                 // has been raised.
-                if (!PlayLoop16Listener3.this.host.C_3) {
+                if (!PlayLoop16Listener3.this.host.isDetached()) {
                     // h() must be non-null before the drawable is loaded from the host, since the
                     // task may run after the host has gone.
-                    if (PlayLoop16Listener3.this.host.h() != null) {
+                    if (PlayLoop16Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop16Listener3.this.host.padLayoutB7;
-                        Drawable drawable = L.e_2.a(PlayLoop16Listener3.this.host, 2131230995);
-                        O.N_2.d_2.q(layout, drawable);
-                        L.g_2.e(PlayLoop16Listener3.this.host, 2131230995, PlayLoop16Listener3.this.host.padLayoutC7);
-                        L.g_2.e(PlayLoop16Listener3.this.host, 2131230995, PlayLoop16Listener3.this.host.padLayoutD7);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop16Listener3.this.host.requireContext(), 2131230995);
+                        ViewCompat.setBackground(layout, drawable);
+                        ViewCompat.setBackground(PlayLoop16Listener3.this.host.padLayoutC7, ContextCompat.getDrawable(PlayLoop16Listener3.this.host.requireContext(), 2131230995));
+                        ViewCompat.setBackground(PlayLoop16Listener3.this.host.padLayoutD7, ContextCompat.getDrawable(PlayLoop16Listener3.this.host.requireContext(), 2131230995));
                     }
                 }
             }

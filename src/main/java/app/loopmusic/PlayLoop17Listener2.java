@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Click handler for one loop pad: toggles this loop, refreshes the group, then later restyles the
  * three sibling pads.
@@ -20,22 +23,23 @@ public final class PlayLoop17Listener2
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.togglePadOne(drumPadFragment.containerF7, "MyLoopMusic/r_loop17.mp3");
-        this.host.refreshLoopGroup17To20();
+        this.host.hideGroupFive();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageT3b, 0).postDelayed(new Runnable() {
+        this.host.padImageT3b.setVisibility(View.VISIBLE);
+        this.host.padImageT3b.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
                 // has been raised.
-                if (!PlayLoop17Listener2.this.host.C_3) {
+                if (!PlayLoop17Listener2.this.host.isDetached()) {
                     // h() must be non-null before the drawable is loaded from the host, since the
                     // task may run after the host has gone.
-                    if (PlayLoop17Listener2.this.host.h() != null) {
+                    if (PlayLoop17Listener2.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop17Listener2.this.host.padLayoutG7;
-                        Drawable drawable = L.e_2.a(PlayLoop17Listener2.this.host, 2131230998);
-                        O.N_2.d_2.q(layout, drawable);
-                        L.g_2.e(PlayLoop17Listener2.this.host, 2131230998, PlayLoop17Listener2.this.host.padLayoutH7);
-                        L.g_2.e(PlayLoop17Listener2.this.host, 2131230998, PlayLoop17Listener2.this.host.padLayoutJ7);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop17Listener2.this.host.requireContext(), 2131230998);
+                        ViewCompat.setBackground(layout, drawable);
+                        ViewCompat.setBackground(PlayLoop17Listener2.this.host.padLayoutH7, ContextCompat.getDrawable(PlayLoop17Listener2.this.host.requireContext(), 2131230998));
+                        ViewCompat.setBackground(PlayLoop17Listener2.this.host.padLayoutJ7, ContextCompat.getDrawable(PlayLoop17Listener2.this.host.requireContext(), 2131230998));
                     }
                 }
             }

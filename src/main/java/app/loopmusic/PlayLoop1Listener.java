@@ -4,12 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import app.loopmusic.ViewBackgroundHelper;
-import resources.PadBackgroundHelper;
-import app.loopmusic.PadResourceHelper;
-import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop1 on padLayoutR7. It uses resetAll, unlike the row-specific resets in the
@@ -26,24 +23,25 @@ public final class PlayLoop1Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // The path built here is "MyLoopMusic/r_loop1.mp3".
         drumPadFragment.togglePad1Loop(drumPadFragment.padLayoutR7, "MyLoopMusic" + "/" + "r_" + "loop1" + ".mp3");
-        drumPadFragment.resetAll();
+        drumPadFragment.hideGroupOne();
         // Restyle the other pads of this group after a short delay
-        ViewHandlerHelper.find(drumPadFragment.padImageF3, 0).postDelayed(new Runnable() {
+        drumPadFragment.padImageF3.setVisibility(View.VISIBLE);
+        drumPadFragment.padImageF3.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop1Listener listener = PlayLoop1Listener.this;
                 Fragment host = listener.fragment;
                 // Nothing is restyled unless this check passes.
-                if (!host.C_3 && host.h() != null) {
+                if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment drumPadFragment1 = listener.fragment;
-                    LinearLayout layout = drumPadFragment1.padLayoutC8b;
+                    LinearLayout layout = drumPadFragment1.padC8Lower;
                     // C8b, E8b and F8b share one drawable id.
-                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230986);
-                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
+                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230986);
+                    ViewCompat.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    PadBackgroundHelper.apply(drumPadFragment2, 2131230986, drumPadFragment2.padLayoutE8b);
+                    ViewCompat.setBackground(drumPadFragment2.padE8Lower, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230986));
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    PadBackgroundHelper.apply(drumPadFragment3, 2131230986, drumPadFragment3.padLayoutF8b);
+                    ViewCompat.setBackground(drumPadFragment3.padF8Lower, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230986));
                 }
             }
         }, 1500);

@@ -5,12 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.WeakHashMap;
-
-import app.loopmusic.ViewBackgroundHelper;
-import app.loopmusic.ViewPropertyState;
-import ui.DrawableLoader;
-import ui.ViewStyler;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 20. It posts the restore on a new Handler bound to the calling thread's
@@ -34,20 +30,19 @@ public final class PlayLoop20Listener2 implements View.OnClickListener {
             @Override
             public final void run() {
                 DrumPadFragment fragment = PlayLoop20Listener2.this.fragment;
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutJ5;
-                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230998);
-                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
-                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230998);
+                    ViewCompat.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewStyler.applyStyle(styleTarget, 2131230998, styleTarget.padLayoutK5);
+                    ViewCompat.setBackground(styleTarget.padLayoutK5, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230998));
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewStyler.applyStyle(secondStyleTarget, 2131230998, secondStyleTarget.padLayoutL5);
+                    ViewCompat.setBackground(secondStyleTarget.padLayoutL5, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230998));
                 }
             }
         }, 1500);
         // resetFive() runs right away, before the delayed restore.
-        drumPadFragment.resetFive();
+        drumPadFragment.hideGroupFive();
         // 0 is View.VISIBLE, so imageSlotH is shown at once.
         drumPadFragment.imageSlotH.setVisibility(0);
     }

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Click handler for one loop pad: toggles the preview of this loop, refreshes the group, then
  * later restyles the three sibling pads.
@@ -20,22 +23,23 @@ public final class PlayLoop20Listener3
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.togglePreview(drumPadFragment.padLayoutX8b, "MyLoopMusic/r_loop20.mp3");
-        this.host.refreshLoopGroup17To20();
+        this.host.hideGroupFive();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageL4b, 0).postDelayed(new Runnable() {
+        this.host.padImageL4b.setVisibility(View.VISIBLE);
+        this.host.padImageL4b.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
                 // has been raised.
-                if (!PlayLoop20Listener3.this.host.C_3) {
+                if (!PlayLoop20Listener3.this.host.isDetached()) {
                     // h() must be non-null before the drawable is loaded from the host, since the
                     // task may run after the host has gone.
-                    if (PlayLoop20Listener3.this.host.h() != null) {
+                    if (PlayLoop20Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop20Listener3.this.host.padLayoutT8b;
-                        Drawable drawable = L.e_2.a(PlayLoop20Listener3.this.host, 2131230998);
-                        O.N_2.d_2.q(layout, drawable);
-                        L.g_2.e(PlayLoop20Listener3.this.host, 2131230998, PlayLoop20Listener3.this.host.padLayoutU8b);
-                        L.g_2.e(PlayLoop20Listener3.this.host, 2131230998, PlayLoop20Listener3.this.host.padLayoutV8b);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop20Listener3.this.host.requireContext(), 2131230998);
+                        ViewCompat.setBackground(layout, drawable);
+                        ViewCompat.setBackground(PlayLoop20Listener3.this.host.padLayoutU8b, ContextCompat.getDrawable(PlayLoop20Listener3.this.host.requireContext(), 2131230998));
+                        ViewCompat.setBackground(PlayLoop20Listener3.this.host.padLayoutV8b, ContextCompat.getDrawable(PlayLoop20Listener3.this.host.requireContext(), 2131230998));
                     }
                 }
             }

@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Click handler for one loop pad: toggles this loop, schedules a restyle of its siblings,
  * refreshes the group and shows an image.
@@ -27,22 +30,22 @@ public final class PlayLoop26Listener
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
                 // has been raised.
-                if (!PlayLoop26Listener.this.host.C_3) {
+                if (!PlayLoop26Listener.this.host.isDetached()) {
                     // h() must be non-null before the drawable is loaded, because the host may be
                     // gone 1.5 s later.
-                    if (PlayLoop26Listener.this.host.h() != null) {
+                    if (PlayLoop26Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop26Listener.this.host.padK6Lower;
-                        Drawable drawable = L.e_2.a(PlayLoop26Listener.this.host, 2131230989);
-                        O.N_2.d_2.q(layout, drawable);
-                        L.g_2.e(PlayLoop26Listener.this.host, 2131230989, PlayLoop26Listener.this.host.padLayoutM6b);
-                        L.g_2.e(PlayLoop26Listener.this.host, 2131230989, PlayLoop26Listener.this.host.padLayoutN6b);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop26Listener.this.host.requireContext(), 2131230989);
+                        ViewCompat.setBackground(layout, drawable);
+                        ViewCompat.setBackground(PlayLoop26Listener.this.host.padLayoutM6b, ContextCompat.getDrawable(PlayLoop26Listener.this.host.requireContext(), 2131230989));
+                        ViewCompat.setBackground(PlayLoop26Listener.this.host.padLayoutN6b, ContextCompat.getDrawable(PlayLoop26Listener.this.host.requireContext(), 2131230989));
                     }
                 }
             }
         }, 1500L);
         // These calls run at once, before the delayed restyle, so the refresh never sees the
         // restyled backgrounds.
-        this.host.refreshLoopGroup26To28();
+        this.host.hideGroupTwo();
         this.host.padImageZ1.setVisibility(View.VISIBLE);
     }
 }

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Click handler for one loop pad: toggles this loop, refreshes its group, then later restyles the
  * three pads of that group.
@@ -20,22 +23,23 @@ public final class PlayLoop29Listener
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.toggleLoopFour(drumPadFragment.padLayoutO6b, "MyLoopMusic/r_loop29.mp3");
-        this.host.refreshLoopGroup29();
+        this.host.hideGroupThree();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageC2b, 0).postDelayed(new Runnable() {
+        this.host.padImageC2b.setVisibility(View.VISIBLE);
+        this.host.padImageC2b.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
                 // has been raised.
-                if (!PlayLoop29Listener.this.host.C_3) {
+                if (!PlayLoop29Listener.this.host.isDetached()) {
                     // h() must be non-null before the drawable is loaded, because the host may be
                     // gone by the time this runs.
-                    if (PlayLoop29Listener.this.host.h() != null) {
+                    if (PlayLoop29Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop29Listener.this.host.padLayoutW5;
-                        Drawable drawable = L.e_2.a(PlayLoop29Listener.this.host, 2131230992);
-                        O.N_2.d_2.q(layout, drawable);
-                        L.g_2.e(PlayLoop29Listener.this.host, 2131230992, PlayLoop29Listener.this.host.padLayoutX5);
-                        L.g_2.e(PlayLoop29Listener.this.host, 2131230992, PlayLoop29Listener.this.host.padLayoutY5);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop29Listener.this.host.requireContext(), 2131230992);
+                        ViewCompat.setBackground(layout, drawable);
+                        ViewCompat.setBackground(PlayLoop29Listener.this.host.padLayoutX5, ContextCompat.getDrawable(PlayLoop29Listener.this.host.requireContext(), 2131230992));
+                        ViewCompat.setBackground(PlayLoop29Listener.this.host.padLayoutY5, ContextCompat.getDrawable(PlayLoop29Listener.this.host.requireContext(), 2131230992));
                     }
                 }
             }

@@ -5,12 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.WeakHashMap;
-
-import app.loopmusic.ViewBackgroundHelper;
-import app.loopmusic.ViewPropertyState;
-import ui.DrawableLoader;
-import ui.ViewStyler;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for the loop 2 pad. It posts the restore on a new Handler rather than through a
@@ -35,20 +31,19 @@ public final class PlayLoop2Listener2 implements View.OnClickListener {
             @Override
             public final void run() {
                 DrumPadFragment fragment = PlayLoop2Listener2.this.fragment;
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutB5;
-                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230986);
-                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
-                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230986);
+                    ViewCompat.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewStyler.applyStyle(styleTarget, 2131230986, styleTarget.padLayoutO5);
+                    ViewCompat.setBackground(styleTarget.padLayoutO5, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230986));
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewStyler.applyStyle(secondStyleTarget, 2131230986, secondStyleTarget.padLayoutP5);
+                    ViewCompat.setBackground(secondStyleTarget.padLayoutP5, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230986));
                 }
             }
         }, 1500);
         // resetOne() and the visibility change run right away, well before the delayed restore.
-        drumPadFragment.resetOne();
+        drumPadFragment.hideGroupOne();
         // 0 is View.VISIBLE, so imageSlotF is shown at once.
         drumPadFragment.imageSlotF.setVisibility(0);
     }

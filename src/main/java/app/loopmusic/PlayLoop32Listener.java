@@ -4,12 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import app.loopmusic.ViewBackgroundHelper;
-import resources.PadBackgroundHelper;
-import app.loopmusic.PadResourceHelper;
-import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop32 on padLayoutY5. It shares togglePad4Loop with loop12 but uses a
@@ -26,24 +23,25 @@ public final class PlayLoop32Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // The path built here is "MyLoopMusic/r_loop32.mp3".
         drumPadFragment.togglePad4Loop(drumPadFragment.padLayoutY5, "MyLoopMusic" + "/" + "r_" + "loop32" + ".mp3");
-        drumPadFragment.resetPreview();
+        drumPadFragment.hideGroupThree();
         // Restyle the other pads of this group after a short delay
-        ViewHandlerHelper.find(drumPadFragment.padImageQ1b, 0).postDelayed(new Runnable() {
+        drumPadFragment.padImageQ.setVisibility(View.VISIBLE);
+        drumPadFragment.padImageQ.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop32Listener listener = PlayLoop32Listener.this;
                 Fragment host = listener.fragment;
                 // The guard keeps the delayed task from touching views once this check fails.
-                if (!host.C_3 && host.h() != null) {
+                if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment drumPadFragment1 = listener.fragment;
                     LinearLayout layout = drumPadFragment1.padLayoutO6b;
                     // O6b, W5 and X5 are restyled. Y5 is left out because it is the clicked pad.
-                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230992);
-                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
+                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230992);
+                    ViewCompat.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    PadBackgroundHelper.apply(drumPadFragment2, 2131230992, drumPadFragment2.padLayoutW5);
+                    ViewCompat.setBackground(drumPadFragment2.padLayoutW5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230992));
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    PadBackgroundHelper.apply(drumPadFragment3, 2131230992, drumPadFragment3.padLayoutX5);
+                    ViewCompat.setBackground(drumPadFragment3.padLayoutX5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230992));
                 }
             }
         }, 1500);

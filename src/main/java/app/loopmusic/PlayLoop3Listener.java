@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Click handler for one loop pad: starts this loop, refreshes the group, then later restyles the
  * three sibling pads.
@@ -20,22 +23,23 @@ public final class PlayLoop3Listener
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.startLoopK(drumPadFragment.padLayoutS8, "MyLoopMusic/r_loop3.mp3");
-        this.host.refreshLoopGroup1To4();
+        this.host.hideGroupOne();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageG4, 0).postDelayed(new Runnable() {
+        this.host.padImageG4.setVisibility(View.VISIBLE);
+        this.host.padImageG4.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
                 // has been raised.
-                if (!PlayLoop3Listener.this.host.C_3) {
+                if (!PlayLoop3Listener.this.host.isDetached()) {
                     // h() must be non-null before the drawable is loaded, because the host may be
                     // gone by the time this runs.
-                    if (PlayLoop3Listener.this.host.h() != null) {
+                    if (PlayLoop3Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop3Listener.this.host.padLayoutF8;
-                        Drawable drawable = L.e_2.a(PlayLoop3Listener.this.host, 2131230986);
-                        O.N_2.d_2.q(layout, drawable);
-                        L.g_2.e(PlayLoop3Listener.this.host, 2131230986, PlayLoop3Listener.this.host.padLayoutQ8);
-                        L.g_2.e(PlayLoop3Listener.this.host, 2131230986, PlayLoop3Listener.this.host.padLayoutT8);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop3Listener.this.host.requireContext(), 2131230986);
+                        ViewCompat.setBackground(layout, drawable);
+                        ViewCompat.setBackground(PlayLoop3Listener.this.host.padLayoutQ8, ContextCompat.getDrawable(PlayLoop3Listener.this.host.requireContext(), 2131230986));
+                        ViewCompat.setBackground(PlayLoop3Listener.this.host.padLayoutT8, ContextCompat.getDrawable(PlayLoop3Listener.this.host.requireContext(), 2131230986));
                     }
                 }
             }

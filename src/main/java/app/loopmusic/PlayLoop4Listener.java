@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for one pad. It starts the r_loop4 asset on padLayoutP5, posts a delayed restyle,
@@ -26,17 +27,16 @@ public final class PlayLoop4Listener implements View.OnClickListener {
                     public final void run() {
                         // The runnable fires later, so it returns without restyling if C_3 is set
                         // or h() returns null.
-                        if (PlayLoop4Listener.this.fragment.C_3 ||PlayLoop4Listener.this.fragment.h() == null) {
+                        if (PlayLoop4Listener.this.fragment.isDetached() ||PlayLoop4Listener.this.fragment.getActivity() == null) {
                             return;
                         }
-                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop4Listener.this.fragment, 2131230986);
-                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
-                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop4Listener.this.fragment.padLayoutB5, drawable);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop4Listener.this.fragment, 2131230986, PlayLoop4Listener.this.fragment.padLayoutM5);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop4Listener.this.fragment, 2131230986, PlayLoop4Listener.this.fragment.padLayoutO5);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop4Listener.this.fragment.requireContext(), 2131230986);
+                        ViewCompat.setBackground(PlayLoop4Listener.this.fragment.padLayoutB5, drawable);
+                        ViewCompat.setBackground(PlayLoop4Listener.this.fragment.padLayoutM5, ContextCompat.getDrawable(PlayLoop4Listener.this.fragment.requireContext(), 2131230986));
+                        ViewCompat.setBackground(PlayLoop4Listener.this.fragment.padLayoutO5, ContextCompat.getDrawable(PlayLoop4Listener.this.fragment.requireContext(), 2131230986));
                     }
                 }, 1500L);
-                f.updateFirstGroup();
+                f.hideGroupOne();
                 f.padIconH1.setVisibility(View.VISIBLE);
             }
 }

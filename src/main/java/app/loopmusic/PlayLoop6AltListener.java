@@ -4,13 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.WeakHashMap;
-
-import app.loopmusic.ViewBackgroundHelper;
-import app.loopmusic.ViewPropertyState;
-import helpers.ViewFinder;
-import ui.DrawableLoader;
-import ui.ViewStyler;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Second click handler for loop 6, working on the Y6 group.
@@ -27,25 +22,25 @@ public final class PlayLoop6AltListener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Toggles loop 6 on padLayoutZ6, then resetTwo() runs.
         drumPadFragment.toggleLoopOne(drumPadFragment.padLayoutZ6, "MyLoopMusic/r_loop6.mp3");
-        drumPadFragment.resetTwo();
+        drumPadFragment.hideGroupTwo();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
         // when C_3 is true or h() returns null.
-        ViewFinder.findView(drumPadFragment.padImageN2, 0).postDelayed(new Runnable() {
+        drumPadFragment.padImageN2.setVisibility(View.VISIBLE);
+        drumPadFragment.padImageN2.postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
                 DrumPadFragment fragment = PlayLoop6AltListener.this.fragment;
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutY6;
                     // The same drawable id is set on padLayoutY6, padA7Lower and padB7Lower,
                     // leaving Z6 untouched.
-                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230989);
-                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
-                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230989);
+                    ViewCompat.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewStyler.applyStyle(styleTarget, 2131230989, styleTarget.padA7Lower);
+                    ViewCompat.setBackground(styleTarget.padA7Lower, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230989));
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewStyler.applyStyle(secondStyleTarget, 2131230989, secondStyleTarget.padB7Lower);
+                    ViewCompat.setBackground(secondStyleTarget.padB7Lower, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230989));
                 }
             }
         }, 1500);

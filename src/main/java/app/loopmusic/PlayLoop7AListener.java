@@ -3,7 +3,8 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for one pad. It toggles the r_loop7 asset on padI8Lower, refreshes the second
@@ -19,23 +20,23 @@ public final class PlayLoop7AListener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.toggleLoopTwo(f.padI8Lower, "MyLoopMusic/r_loop7.mp3");
-                f.updateSecondGroup();
+                f.hideGroupTwo();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                ViewHandlerHelper.ViewFinder.getHandler(f.padImageW3, 0).postDelayed(new Runnable() {
+                f.padImageW3.setVisibility(View.VISIBLE);
+                f.padImageW3.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
                         // restyling if C_3 is set or h() returns null.
-                        if (PlayLoop7AListener.this.fragment.C_3 ||PlayLoop7AListener.this.fragment.h() == null) {
+                        if (PlayLoop7AListener.this.fragment.isDetached() ||PlayLoop7AListener.this.fragment.getActivity() == null) {
                             return;
                         }
                         // One drawable id is used for all three pads: padG8Lower gets it as
                         // background, H8 and J8 through ViewStyler. Change all three together.
-                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop7AListener.this.fragment, 2131230989);
-                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
-                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop7AListener.this.fragment.padG8Lower, drawable);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop7AListener.this.fragment, 2131230989, PlayLoop7AListener.this.fragment.padH8Lower);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop7AListener.this.fragment, 2131230989, PlayLoop7AListener.this.fragment.padJ8Lower);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop7AListener.this.fragment.requireContext(), 2131230989);
+                        ViewCompat.setBackground(PlayLoop7AListener.this.fragment.padG8Lower, drawable);
+                        ViewCompat.setBackground(PlayLoop7AListener.this.fragment.padH8Lower, ContextCompat.getDrawable(PlayLoop7AListener.this.fragment.requireContext(), 2131230989));
+                        ViewCompat.setBackground(PlayLoop7AListener.this.fragment.padJ8Lower, ContextCompat.getDrawable(PlayLoop7AListener.this.fragment.requireContext(), 2131230989));
                     }
                 }, 1500L);
             }

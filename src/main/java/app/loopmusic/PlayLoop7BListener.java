@@ -3,7 +3,8 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for one pad. It toggles the r_loop7 asset on padLayoutU7b, refreshes the second
@@ -19,23 +20,23 @@ public final class PlayLoop7BListener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.toggleLoopTwo(f.padLayoutU7b, "MyLoopMusic/r_loop7.mp3");
-                f.updateSecondGroup();
+                f.hideGroupTwo();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                ViewHandlerHelper.ViewFinder.getHandler(f.padImageI3b, 0).postDelayed(new Runnable() {
+                f.padImageI3b.setVisibility(View.VISIBLE);
+                f.padImageI3b.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
                         // restyling if C_3 is set or h() returns null.
-                        if (PlayLoop7BListener.this.fragment.C_3 ||PlayLoop7BListener.this.fragment.h() == null) {
+                        if (PlayLoop7BListener.this.fragment.isDetached() ||PlayLoop7BListener.this.fragment.getActivity() == null) {
                             return;
                         }
                         // One drawable id is used for all three pads: padLayoutS7b gets it as
                         // background, T7b and V7b through ViewStyler. Change all three together.
-                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop7BListener.this.fragment, 2131230989);
-                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
-                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop7BListener.this.fragment.padLayoutS7b, drawable);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop7BListener.this.fragment, 2131230989, PlayLoop7BListener.this.fragment.padLayoutT7b);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop7BListener.this.fragment, 2131230989, PlayLoop7BListener.this.fragment.padLayoutV7b);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop7BListener.this.fragment.requireContext(), 2131230989);
+                        ViewCompat.setBackground(PlayLoop7BListener.this.fragment.padLayoutS7b, drawable);
+                        ViewCompat.setBackground(PlayLoop7BListener.this.fragment.padLayoutT7b, ContextCompat.getDrawable(PlayLoop7BListener.this.fragment.requireContext(), 2131230989));
+                        ViewCompat.setBackground(PlayLoop7BListener.this.fragment.padLayoutV7b, ContextCompat.getDrawable(PlayLoop7BListener.this.fragment.requireContext(), 2131230989));
                     }
                 }, 1500L);
             }

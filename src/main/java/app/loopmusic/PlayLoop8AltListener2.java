@@ -4,13 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.WeakHashMap;
-
-import app.loopmusic.ViewBackgroundHelper;
-import app.loopmusic.ViewPropertyState;
-import helpers.ViewFinder;
-import ui.DrawableLoader;
-import ui.ViewStyler;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Second click handler for loop 8, working on the Y6 group.
@@ -27,25 +22,25 @@ public final class PlayLoop8AltListener2 implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Toggles loop 8 on padB7Lower, then resetTwo() runs.
         drumPadFragment.toggleLoopThree(drumPadFragment.padB7Lower, "MyLoopMusic/r_loop8.mp3");
-        drumPadFragment.resetTwo();
+        drumPadFragment.hideGroupTwo();
         // The restore is delayed 1500 ms through the view that findView returns. It does nothing
         // unless C_3 is false and h() is non-null.
-        ViewFinder.findView(drumPadFragment.padImageP2, 0).postDelayed(new Runnable() {
+        drumPadFragment.padImageP2.setVisibility(View.VISIBLE);
+        drumPadFragment.padImageP2.postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
                 DrumPadFragment fragment = PlayLoop8AltListener2.this.fragment;
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutY6;
                     // The same drawable id goes to padLayoutY6, Z6 and padA7Lower, leaving
                     // padB7Lower untouched.
-                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230989);
-                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
-                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230989);
+                    ViewCompat.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewStyler.applyStyle(styleTarget, 2131230989, styleTarget.padLayoutZ6);
+                    ViewCompat.setBackground(styleTarget.padLayoutZ6, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230989));
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewStyler.applyStyle(secondStyleTarget, 2131230989, secondStyleTarget.padA7Lower);
+                    ViewCompat.setBackground(secondStyleTarget.padA7Lower, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230989));
                 }
             }
         }, 1500);

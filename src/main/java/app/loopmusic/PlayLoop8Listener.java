@@ -5,11 +5,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
-import app.loopmusic.ViewBackgroundHelper;
-import resources.PadBackgroundHelper;
-import app.loopmusic.PadResourceHelper;
 
 /**
  * Click handler for loop8 on padLayoutT5. Like loop12, it posts before resetting and showing an
@@ -33,21 +31,21 @@ public final class PlayLoop8Listener implements View.OnClickListener {
                 PlayLoop8Listener listener = PlayLoop8Listener.this;
                 Fragment host = listener.fragment;
                 // Restyling runs only if this check passes when the task fires.
-                if (!host.C_3 && host.h() != null) {
+                if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment drumPadFragment1 = listener.fragment;
                     LinearLayout layout = drumPadFragment1.padLayoutQ5;
                     // Q5, R5 and S5 share one drawable. T5 is skipped because it was clicked.
-                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230989);
-                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
+                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230989);
+                    ViewCompat.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    PadBackgroundHelper.apply(drumPadFragment2, 2131230989, drumPadFragment2.padLayoutR5);
+                    ViewCompat.setBackground(drumPadFragment2.padLayoutR5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230989));
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    PadBackgroundHelper.apply(drumPadFragment3, 2131230989, drumPadFragment3.padLayoutS5);
+                    ViewCompat.setBackground(drumPadFragment3.padLayoutS5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230989));
                 }
             }
         }, 1500);
         // This runs immediately, before the delayed restyle.
-        drumPadFragment.resetLoopState();
+        drumPadFragment.hideGroupTwo();
         // A value of 0 is View.VISIBLE, so pad7Image is shown right away.
         drumPadFragment.pad7Image.setVisibility(0);
     }

@@ -3,7 +3,8 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for one pad. It toggles the r_loop9 asset on padK8Lower, refreshes the third
@@ -19,23 +20,23 @@ public final class PlayLoop9AListener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.toggleLoopFour(f.padK8Lower, "MyLoopMusic/r_loop9.mp3");
-                f.updateThirdGroup();
+                f.hideGroupThree();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                ViewHandlerHelper.ViewFinder.getHandler(f.padImageY3, 0).postDelayed(new Runnable() {
+                f.padImageY3.setVisibility(View.VISIBLE);
+                f.padImageY3.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
                         // restyling if C_3 is set or h() returns null.
-                        if (PlayLoop9AListener.this.fragment.C_3 ||PlayLoop9AListener.this.fragment.h() == null) {
+                        if (PlayLoop9AListener.this.fragment.isDetached() ||PlayLoop9AListener.this.fragment.getActivity() == null) {
                             return;
                         }
                         // One drawable id is used for all three pads: padLayoutS7 gets it as
                         // background, T7 and U7 through ViewStyler. Change all three together.
-                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop9AListener.this.fragment, 2131230992);
-                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
-                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop9AListener.this.fragment.padLayoutS7, drawable);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop9AListener.this.fragment, 2131230992, PlayLoop9AListener.this.fragment.padLayoutT7);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop9AListener.this.fragment, 2131230992, PlayLoop9AListener.this.fragment.padLayoutU7);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop9AListener.this.fragment.requireContext(), 2131230992);
+                        ViewCompat.setBackground(PlayLoop9AListener.this.fragment.padLayoutS7, drawable);
+                        ViewCompat.setBackground(PlayLoop9AListener.this.fragment.padLayoutT7, ContextCompat.getDrawable(PlayLoop9AListener.this.fragment.requireContext(), 2131230992));
+                        ViewCompat.setBackground(PlayLoop9AListener.this.fragment.padLayoutU7, ContextCompat.getDrawable(PlayLoop9AListener.this.fragment.requireContext(), 2131230992));
                     }
                 }, 1500L);
             }

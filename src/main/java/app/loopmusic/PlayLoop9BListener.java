@@ -3,7 +3,8 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for one pad. It toggles the r_loop9 asset on padLayoutW7b, refreshes the third
@@ -19,23 +20,23 @@ public final class PlayLoop9BListener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.toggleLoopFour(f.padLayoutW7b, "MyLoopMusic/r_loop9.mp3");
-                f.updateThirdGroup();
+                f.hideGroupThree();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                ViewHandlerHelper.ViewFinder.getHandler(f.padImageK3c, 0).postDelayed(new Runnable() {
+                f.padImageK3c.setVisibility(View.VISIBLE);
+                f.padImageK3c.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
                         // restyling if C_3 is set or h() returns null.
-                        if (PlayLoop9BListener.this.fragment.C_3 ||PlayLoop9BListener.this.fragment.h() == null) {
+                        if (PlayLoop9BListener.this.fragment.isDetached() ||PlayLoop9BListener.this.fragment.getActivity() == null) {
                             return;
                         }
                         // One drawable id is used for all three pads: padE7Lower gets it as
                         // background, F7 and G7 through ViewStyler. Change all three together.
-                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop9BListener.this.fragment, 2131230992);
-                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
-                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop9BListener.this.fragment.padE7Lower, drawable);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop9BListener.this.fragment, 2131230992, PlayLoop9BListener.this.fragment.padF7Lower);
-                        PadResourceHelper.ViewStyler.apply(PlayLoop9BListener.this.fragment, 2131230992, PlayLoop9BListener.this.fragment.padG7Lower);
+                        Drawable drawable = ContextCompat.getDrawable(PlayLoop9BListener.this.fragment.requireContext(), 2131230992);
+                        ViewCompat.setBackground(PlayLoop9BListener.this.fragment.padE7Lower, drawable);
+                        ViewCompat.setBackground(PlayLoop9BListener.this.fragment.padF7Lower, ContextCompat.getDrawable(PlayLoop9BListener.this.fragment.requireContext(), 2131230992));
+                        ViewCompat.setBackground(PlayLoop9BListener.this.fragment.padG7Lower, ContextCompat.getDrawable(PlayLoop9BListener.this.fragment.requireContext(), 2131230992));
                     }
                 }, 1500L);
             }

@@ -4,13 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.WeakHashMap;
-
-import app.loopmusic.ViewBackgroundHelper;
-import app.loopmusic.ViewPropertyState;
-import helpers.ViewFinder;
-import ui.DrawableLoader;
-import ui.ViewStyler;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 9. It resets through resetThree() and restores the Y7b group.
@@ -27,24 +22,24 @@ public final class PlayLoop9Listener2 implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Toggles loop 9 on padLayoutQ7, and resetThree() follows it.
         drumPadFragment.toggleLoopFour(drumPadFragment.padLayoutQ7, "MyLoopMusic/r_loop9.mp3");
-        drumPadFragment.resetThree();
+        drumPadFragment.hideGroupThree();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped if
         // C_3 is true or h() returns null.
-        ViewFinder.findView(drumPadFragment.padImageE3, 0).postDelayed(new Runnable() {
+        drumPadFragment.padImageE3.setVisibility(View.VISIBLE);
+        drumPadFragment.padImageE3.postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
                 DrumPadFragment fragment = PlayLoop9Listener2.this.fragment;
-                if (!fragment.C_3 && fragment.h() != null) {
+                if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutY7b;
                     // The same drawable id is set on padLayoutY7b, Z7b and A7.
-                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230992);
-                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
-                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230992);
+                    ViewCompat.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewStyler.applyStyle(styleTarget, 2131230992, styleTarget.padLayoutZ7b);
+                    ViewCompat.setBackground(styleTarget.padLayoutZ7b, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230992));
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewStyler.applyStyle(secondStyleTarget, 2131230992, secondStyleTarget.padLayoutA7);
+                    ViewCompat.setBackground(secondStyleTarget.padLayoutA7, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230992));
                 }
             }
         }, 1500);

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
-import permissioncallback.PermissionCallbackWrapper;
 import permissionhelper.PermissionHelper;
 import permissionrequest.PermissionRequestCallback;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.BeatWithMusic.BeatMaker_MixBeatMyLoopPadActivity;
@@ -16,6 +15,7 @@ import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.BeatWit
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.DrumActivity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.multidrums.KickMultiDrumActivity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Main.SettingsActivity;
+import wrappers.CallbackWrapper;
 
 /**
  * One toolbar listener class serves four activities, selected by action. A mismatched activity
@@ -45,15 +45,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
                 // With permission granted, the storage list opens for a result under request code
                 // 126. The result handler must use the same code.
-                if (beatActivity.permissions.requester.i()) {
+                if (beatActivity.permissionHelper.requester.i()) {
                     beatActivity.startActivityForResult(new Intent(beatActivity, BeatMaker_MixBeatStorageAudioListActivity.class), 126);
                     return;
                 } else {
-                    MultiplePermissionsRequester requester = beatActivity.permissions.requester;
+                    MultiplePermissionsRequester requester = beatActivity.permissionHelper.requester;
                     PermissionRequestCallback callback = new PermissionRequestCallback(beatActivity);
                     // The callback is attached before requester.f() starts the request, so the
                     // result reaches PermissionRequestCallback.
-                    requester.f = new PermissionCallbackWrapper(callback);
+                    requester.f = new CallbackWrapper(callback);
                     requester.f();
                     return;
                 }
@@ -62,7 +62,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 drumActivity.selectOption(8);
                 return;
             case 2:
-                ((KickMultiDrumActivity) activity).getOnBackPressedDispatcher().c();
+                ((KickMultiDrumActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) activity;

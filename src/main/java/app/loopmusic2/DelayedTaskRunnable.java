@@ -1,16 +1,13 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
+import androidx.core.view.ViewCompat;
 
 import app.ui.media.PlaylistsFragment;
 
 import data.ThemeResolver;
-
-import java.util.WeakHashMap;
 
 /**
  * One runnable shared by several delayed tasks; kind chooses the branch and target must match it,
@@ -33,34 +30,32 @@ public final class DelayedTaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 LoopPadFragment fragment = ((LoopFragmentHolder) target).fragment;
-                // Repaints only while the fragment flag C_3 is clear and j() returns non-null.
-                if (!fragment.C_3 && fragment.j() != null) {
+                // Repaints only while the fragment is attached and getContext() returns non-null.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout padLayout = fragment.tileC5;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230992);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230992, fragment.tileD5);
-                    ImageHelper.setPadBackground(fragment, 2131230992, fragment.tileE5);
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230992);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.tileD5, fragment.requireContext().getDrawable(2131230992));
+                    ViewCompat.setBackground(fragment.tileE5, fragment.requireContext().getDrawable(2131230992));
                 }
                 break;
 
             case 1:
                 LoopPadFragment fr = ((SecondLoopFragmentHolder) target).fragment;
-                if (!fr.C_3 && fr.j() != null) {
+                if (!fr.isDetached() && fr.getContext() != null) {
                     LinearLayout padLay = fr.tileQ5;
-                    Drawable emp6paddrawable = fr.m().getDrawable(2131230989);
-                    WeakHashMap<View, O.Y_2> weakHash = O.N_2.a;
-                    O.N_2.d_2.q(padLay, emp6paddrawable);
-                    ImageHelper.setPadBackground(fr, 2131230989, fr.tileR5);
-                    ImageHelper.setPadBackground(fr, 2131230989, fr.tileT5);
+                    Drawable emp6paddrawable = fr.requireContext().getDrawable(2131230989);
+                    ViewCompat.setBackground(padLay, emp6paddrawable);
+                    ViewCompat.setBackground(fr.tileR5, fr.requireContext().getDrawable(2131230989));
+                    ViewCompat.setBackground(fr.tileT5, fr.requireContext().getDrawable(2131230989));
                 }
                 break;
 
           default:
             PlaylistsFragment playlistsFragment = (PlaylistsFragment) target;
               // The fallback branch replaces the playlists field with the result of
-              // ThemeResolver.resolve on h().
-              playlistsFragment.playlists = ThemeResolver.resolve(playlistsFragment.h());
+              // ThemeResolver.resolve on getActivity().
+              playlistsFragment.playlists = ThemeResolver.resolve(playlistsFragment.getActivity());
         break;
         }
     }

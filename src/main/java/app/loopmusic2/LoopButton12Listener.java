@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for one loop pad: starts its loop, hides its group, then after 1.5 seconds
@@ -27,21 +25,21 @@ public final class LoopButton12Listener implements View.OnClickListener {
         fragment.playPad4Loop(fragment.cellK5, "MyLoopMusic/r_loop12.mp3");
         fragment.hideThirdGroup();
 
-        View innerView = fragment.loop12Button;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.iconB0;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                // Skips the repaint if the fragment flag C_3 is set or j() returns null, since the
+                // Skips the repaint if the fragment is detached or has no context, since the
                 // delayed task can outlive the view.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout padLayout = fragment.tileA5;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230992);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230992, fragment.cellI5);
-                    ImageHelper.setPadBackground(fragment, 2131230992, fragment.cellJ5);
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230992);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.cellI5, fragment.requireContext().getDrawable(2131230992));
+                    ViewCompat.setBackground(fragment.cellJ5, fragment.requireContext().getDrawable(2131230992));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 15: toggles pad 3, hides the fourth group, then repaints the sibling
@@ -27,20 +25,20 @@ public final class LoopButton15Listener implements View.OnClickListener {
         fragment.togglePad3(fragment.cellN5, "MyLoopMusic/r_loop15.mp3");
         fragment.hideFourthGroup();
 
-        View innerView = fragment.loop15Button;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.iconE0;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Guard runs after the delay, before views and resources are used.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout padLayout = fragment.cellL5;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230995);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellM5);
-                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.padLayout);
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230995);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.cellM5, fragment.requireContext().getDrawable(2131230995));
+                    ViewCompat.setBackground(fragment.padLayout, fragment.requireContext().getDrawable(2131230995));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for the second loop 16 button: toggles pad 4, hides the fourth group, then
@@ -27,20 +25,20 @@ public final class LoopButton16AltListener implements View.OnClickListener {
         fragment.togglePad4(fragment.padLayout, "MyLoopMusic/r_loop16.mp3");
         fragment.hideFourthGroup();
 
-        View innerView = fragment.loop16AltButton;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.iconF03;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Checked when the task runs, since the fragment may have changed.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout padLayout = fragment.cellL5;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230995);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellM5);
-                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellN5);
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230995);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.cellM5, fragment.requireContext().getDrawable(2131230995));
+                    ViewCompat.setBackground(fragment.cellN5, fragment.requireContext().getDrawable(2131230995));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

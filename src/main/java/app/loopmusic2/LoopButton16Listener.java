@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 16: toggles its pad, hides the fourth group, then repaints the other
@@ -27,21 +25,21 @@ public final class LoopButton16Listener implements View.OnClickListener {
         fragment.togglePad4(fragment.cellW6, "MyLoopMusic/r_loop16.mp3");
         fragment.hideFourthGroup();
 
-        View innerView = fragment.loop16Button;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.imageJ2;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // The task runs 1.5 seconds later, so the fragment state is checked again before
                 // touching views.
-                if (!fragment.C_3 && fragment.j() != null) {
-                    LinearLayout padLayout = fragment.tileT6;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230995);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellU6);
-                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellV6);
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    LinearLayout padLayout = fragment.cellT6;
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230995);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.cellU6, fragment.requireContext().getDrawable(2131230995));
+                    ViewCompat.setBackground(fragment.cellV6, fragment.requireContext().getDrawable(2131230995));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 17: starts pad 1, hides the fifth group, then repaints its sibling tiles
@@ -24,24 +22,24 @@ public final class LoopButton17Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         LoopPadFragment fragment = this.fragment;
-        fragment.startPad1(fragment.tileX6, "MyLoopMusic/r_loop17.mp3");
+        fragment.startPad1(fragment.cellX6, "MyLoopMusic/r_loop17.mp3");
         fragment.hideFifthGroup();
 
-        View innerView = fragment.loop17Button;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.imageK2;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Re-checks fragment state once the delay has passed, before reading views or
                 // resources.
-                if (!fragment.C_3 && fragment.j() != null) {
-                    LinearLayout padLayout = fragment.tileY6;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230998);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.cellZ6);
-                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.tileB6);
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    LinearLayout padLayout = fragment.cellY6;
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230998);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.cellZ6, fragment.requireContext().getDrawable(2131230998));
+                    ViewCompat.setBackground(fragment.tileB6, fragment.requireContext().getDrawable(2131230998));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

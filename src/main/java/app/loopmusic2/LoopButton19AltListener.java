@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for the second loop 19 button: starts pad 3, hides the fifth group, then repaints
@@ -27,20 +25,20 @@ public final class LoopButton19AltListener implements View.OnClickListener {
         fragment.startPad3(fragment.cellZ6, "MyLoopMusic/r_loop19.mp3");
         fragment.hideFifthGroup();
 
-        View innerView = fragment.loop19AltButton;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.imageM2;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Guard applied after the delay, before views are touched.
-                if (!fragment.C_3 && fragment.j() != null) {
-                    LinearLayout padLayout = fragment.tileX6;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230998);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.tileY6);
-                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.tileB6);
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    LinearLayout padLayout = fragment.cellX6;
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230998);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.cellY6, fragment.requireContext().getDrawable(2131230998));
+                    ViewCompat.setBackground(fragment.tileB6, fragment.requireContext().getDrawable(2131230998));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

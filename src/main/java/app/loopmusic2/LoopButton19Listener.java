@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 19: starts pad 3, hides the fifth group, then repaints the other tiles.
@@ -26,20 +24,20 @@ public final class LoopButton19Listener implements View.OnClickListener {
         fragment.startPad3(fragment.cellN7, "MyLoopMusic/r_loop19.mp3");
         fragment.hideFifthGroup();
 
-        View innerView = fragment.loop19Button;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.imageA3;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                // The repaint is skipped when C_3 is set or j() is null at run time.
-                if (!fragment.C_3 && fragment.j() != null) {
+                // The repaint is skipped when it is detached or has no context at run time.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout padLayout = fragment.cellL7;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230998);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.cellM7);
-                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.tileP7b);
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230998);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.cellM7, fragment.requireContext().getDrawable(2131230998));
+                    ViewCompat.setBackground(fragment.tileP7b, fragment.requireContext().getDrawable(2131230998));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 1: plays the pad 1 loop, hides the first group, then repaints its sibling
@@ -24,23 +22,23 @@ public final class LoopButton1Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         LoopPadFragment fragment = this.fragment;
-        fragment.playPad1Loop(fragment.tileX7, "MyLoopMusic/r_loop1.mp3");
+        fragment.playPad1Loop(fragment.cellX7, "MyLoopMusic/r_loop1.mp3");
         fragment.hideFirstGroup();
 
-        View innerView = fragment.loop1Button;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.imageK3;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Re-checks fragment state when the 1.5 second task runs.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout padLayout = fragment.tileI7;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230986);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230986, fragment.tileK7);
-                    ImageHelper.setPadBackground(fragment, 2131230986, fragment.tileL7);
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230986);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.tileK7, fragment.requireContext().getDrawable(2131230986));
+                    ViewCompat.setBackground(fragment.tileL7, fragment.requireContext().getDrawable(2131230986));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 20: toggles its pad, hides the fifth group, then repaints the sibling
@@ -27,20 +25,20 @@ public final class LoopButton20Listener implements View.OnClickListener {
         fragment.togglePadOne(fragment.tileP7b, "MyLoopMusic/r_loop20.mp3");
         fragment.hideFifthGroup();
 
-        View innerView = fragment.loop20Button;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.imageC3;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                // Skips the repaint when C_3 is set or j() returns null once the delay has passed.
-                if (!fragment.C_3 && fragment.j() != null) {
+                // Skips the repaint when it is detached or has no context once the delay has passed.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout padLayout = fragment.cellL7;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230998);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.cellM7);
-                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.cellN7);
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230998);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.cellM7, fragment.requireContext().getDrawable(2131230998));
+                    ViewCompat.setBackground(fragment.cellN7, fragment.requireContext().getDrawable(2131230998));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

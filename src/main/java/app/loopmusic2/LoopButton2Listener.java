@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 2: starts pad 4, hides the first group, then repaints the other tiles.
@@ -26,20 +24,20 @@ public final class LoopButton2Listener implements View.OnClickListener {
         fragment.startPad4(fragment.tileI7, "MyLoopMusic/r_loop2.mp3");
         fragment.hideFirstGroup();
 
-        View innerView = fragment.loop2Button;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.imageV3;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Re-checks fragment state at run time, after the delay.
-                if (!fragment.C_3 && fragment.j() != null) {
-                    LinearLayout padLayout = fragment.tileX7;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230986);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230986, fragment.tileK7);
-                    ImageHelper.setPadBackground(fragment, 2131230986, fragment.tileL7);
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    LinearLayout padLayout = fragment.cellX7;
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230986);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.tileK7, fragment.requireContext().getDrawable(2131230986));
+                    ViewCompat.setBackground(fragment.tileL7, fragment.requireContext().getDrawable(2131230986));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

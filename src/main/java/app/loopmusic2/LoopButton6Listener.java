@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 6: toggles its pad, hides the second group, then repaints the sibling
@@ -27,21 +25,21 @@ public final class LoopButton6Listener implements View.OnClickListener {
         fragment.togglePad12(fragment.tileB8, "MyLoopMusic/r_loop6.mp3");
         fragment.hideSecondGroup();
 
-        View innerView = fragment.loop6Button;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.imageO4;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Checked again when the task runs, because the fragment may have changed during
                 // the 1.5 second wait.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout padLayout = fragment.tileA8;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230989);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230989, fragment.tileC8);
-                    ImageHelper.setPadBackground(fragment, 2131230989, fragment.tileD8);
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230989);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.tileC8, fragment.requireContext().getDrawable(2131230989));
+                    ViewCompat.setBackground(fragment.tileD8, fragment.requireContext().getDrawable(2131230989));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import util.ImageHelper;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Click handler for loop 7: toggles its pad, hides the second group, then repaints the remaining
@@ -27,21 +25,21 @@ public final class LoopButton7Listener implements View.OnClickListener {
         fragment.togglePad22(fragment.tileC8, "MyLoopMusic/r_loop7.mp3");
         fragment.hideSecondGroup();
 
-        View innerView = fragment.loop7Button;
-        Handler handler = M.d_2.b(innerView, 0);
+        View innerView = fragment.imageP4;
+        innerView.setVisibility(View.VISIBLE);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Checked when the delayed task runs, since the fragment may have changed after
                 // the click.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout padLayout = fragment.tileA8;
-                    Drawable emp2paddrawable = fragment.m().getDrawable(2131230989);
-                    WeakHashMap<View, O.Y_2> weakHashMap = O.N_2.a;
-                    O.N_2.d_2.q(padLayout, emp2paddrawable);
-                    ImageHelper.setPadBackground(fragment, 2131230989, fragment.tileB8);
-                    ImageHelper.setPadBackground(fragment, 2131230989, fragment.tileD8);
+                    Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230989);
+                    ViewCompat.setBackground(padLayout, emp2paddrawable);
+                    ViewCompat.setBackground(fragment.tileB8, fragment.requireContext().getDrawable(2131230989));
+                    ViewCompat.setBackground(fragment.tileD8, fragment.requireContext().getDrawable(2131230989));
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

@@ -1,14 +1,14 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import handlers.HandlerUtils;
-import images.ImageHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Click handler for the loop 11 pad. It plays r_loop11.mp3 on tileH8 and hides the third group.
@@ -25,22 +25,23 @@ public final class PlayLoop11Listener implements View.OnClickListener {
         LoopPadFragment fragment = this.fragment;
         fragment.playPad3Loop(fragment.tileH8, "MyLoopMusic/r_loop11.mp3");
         fragment.hideThirdGroup();
-        // After 1500 ms, the handler from loop11View resets tileY8, tileG8 and tileI8. tileH8 is
+        // After 1500 ms, the handler from imageU4 resets tileY8, tileG8 and tileI8. tileH8 is
         // left as it is.
-        HandlerUtils.getHandler(fragment.loop11View, 0).postDelayed(new Runnable() {
+        fragment.imageU4.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop11Listener.this.fragment;
-                // The reset requires C_3 to be false and j() to be non-null. If either fails, the
+                // The reset requires the fragment attached with a context. If either fails, the
                 // task ends silently.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout layout = PlayLoop11Listener.this.fragment.tileY8;
                     // tileY8 gets the grey closed-hihat drawable as its background. tileG8 and
-                    // tileI8 get it as their icon.
-                    Drawable drawable = PlayLoop11Listener.this.fragment.m().getDrawable(R.drawable.unpad_close_hihat_grey);
+                    // tileI8 get it as their background.
+                    Drawable drawable = PlayLoop11Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23);
                     ViewCompat.setBackground(layout, drawable);
-                    ImageHelper.setIcon(PlayLoop11Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop11Listener.this.fragment.tileG8);
-                    ImageHelper.setIcon(PlayLoop11Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop11Listener.this.fragment.tileI8);
+                    ViewCompat.setBackground(PlayLoop11Listener.this.fragment.tileG8, PlayLoop11Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
+                    ViewCompat.setBackground(PlayLoop11Listener.this.fragment.tileI8, PlayLoop11Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
                 }
             }
         }, 1500);

@@ -1,14 +1,14 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import handlers.HandlerUtils;
-import images.ImageHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Click handler for the loop 19 pad. It starts r_loop19.mp3 on tileT6 and hides the fifth group.
@@ -25,22 +25,23 @@ public final class PlayLoop19Listener implements View.OnClickListener {
         LoopPadFragment fragment = this.fragment;
         fragment.startPad3(fragment.tileT6, "MyLoopMusic/r_loop19.mp3");
         fragment.hideFifthGroup();
-        // After 1500 ms, the handler from loop19View resets tileR6, tileS6 and tileV6 to the grey
+        // After 1500 ms, the handler from iconG2 resets tileR6, tileS6 and tileV6 to the grey
         // perc1 drawable.
-        HandlerUtils.getHandler(fragment.loop19View, 0).postDelayed(new Runnable() {
+        fragment.iconG2.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop19Listener.this.fragment;
-                // The reset happens only while C_3 is false and j() returns non-null. Both are
+                // The reset happens only while it is attached with a context. Both are
                 // read after the delay.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout layout = PlayLoop19Listener.this.fragment.tileR6;
                     // tileR6 gets the drawable as its background. tileS6 and tileV6 get it as
                     // their icon.
-                    Drawable drawable = PlayLoop19Listener.this.fragment.m().getDrawable(R.drawable.unpad_perc1_grey);
+                    Drawable drawable = PlayLoop19Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_29);
                     ViewCompat.setBackground(layout, drawable);
-                    ImageHelper.setIcon(PlayLoop19Listener.this.fragment, R.drawable.unpad_perc1_grey, PlayLoop19Listener.this.fragment.tileS6);
-                    ImageHelper.setIcon(PlayLoop19Listener.this.fragment, R.drawable.unpad_perc1_grey, PlayLoop19Listener.this.fragment.tileV6);
+                    ViewCompat.setBackground(PlayLoop19Listener.this.fragment.tileS6, PlayLoop19Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_29));
+                    ViewCompat.setBackground(PlayLoop19Listener.this.fragment.tileV6, PlayLoop19Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_29));
                 }
             }
         }, 1500);

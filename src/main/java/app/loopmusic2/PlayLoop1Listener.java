@@ -1,14 +1,14 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import handlers.HandlerUtils;
-import images.ImageHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Click handler for the loop 1 pad. It plays r_loop1.mp3 on cellD7 and hides the first group.
@@ -25,21 +25,22 @@ public final class PlayLoop1Listener implements View.OnClickListener {
         LoopPadFragment fragment = this.fragment;
         fragment.playPad1Loop(fragment.cellD7, "MyLoopMusic/r_loop1.mp3");
         fragment.hideFirstGroup();
-        // After 1500 ms, the handler from loop1View greys cellO7, tileQ7 and tileR7Second.
-        HandlerUtils.getHandler(fragment.loop1View, 0).postDelayed(new Runnable() {
+        // After 1500 ms, the handler from iconQ2 greys cellO7, cellQ7 and cellR7.
+        fragment.iconQ2.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop1Listener.this.fragment;
-                // Nothing changes unless C_3 is false and j() is non-null when the delayed task
+                // Nothing changes unless it is attached with a context when the delayed task
                 // runs.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout layout = PlayLoop1Listener.this.fragment.cellO7;
-                    // cellO7 gets the grey kick drawable as its background. tileQ7 and
-                    // tileR7Second get it as their icon.
-                    Drawable drawable = PlayLoop1Listener.this.fragment.m().getDrawable(R.drawable.unpad_kick_grey);
+                    // cellO7 gets the grey kick drawable as its background. cellQ7 and
+                    // cellR7 get it as their background.
+                    Drawable drawable = PlayLoop1Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17);
                     ViewCompat.setBackground(layout, drawable);
-                    ImageHelper.setIcon(PlayLoop1Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop1Listener.this.fragment.tileQ7);
-                    ImageHelper.setIcon(PlayLoop1Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop1Listener.this.fragment.tileR7Second);
+                    ViewCompat.setBackground(PlayLoop1Listener.this.fragment.cellQ7, PlayLoop1Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
+                    ViewCompat.setBackground(PlayLoop1Listener.this.fragment.cellR7, PlayLoop1Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
                 }
             }
         }, 1500);

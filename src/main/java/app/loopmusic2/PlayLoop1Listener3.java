@@ -1,11 +1,12 @@
 package app.loopmusic2;
 
+import android.os.Handler;
 import android.view.View;
 
-import viewutil.ViewVisibility;
+import androidx.core.view.ViewCompat;
 
 /**
- * Pad click for r_loop1.mp3 on tileB5. It hides the first group, shows delayViewS0 and posts
+ * Pad click for r_loop1.mp3 on tileB5. It hides the first group, shows iconS0 and posts
  * follow-up work.
  */
 public final class PlayLoop1Listener3 implements View.OnClickListener {
@@ -19,7 +20,19 @@ public final class PlayLoop1Listener3 implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.playPad1Loop(this.fragment.tileB5, "MyLoopMusic/r_loop1.mp3");
         this.fragment.hideFirstGroup();
-        // The value 0 equals View.VISIBLE, and the task runs on that view's thread 1500 ms later.
-        ViewVisibility.apply(this.fragment.delayViewS0, 0).postDelayed(new androidx.lifecycle.D_2(this, 4), 1500L);
+        // The view is shown at once, and the task runs on the clicking thread 1500 ms later.
+        this.fragment.iconS0.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                LoopPadFragment fragment = PlayLoop1Listener3.this.fragment;
+                // Skipped once the fragment is detached or has no host context.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    ViewCompat.setBackground(fragment.tileM5, fragment.requireContext().getDrawable(2131230986));
+                    ViewCompat.setBackground(fragment.tileO5, fragment.requireContext().getDrawable(2131230986));
+                    ViewCompat.setBackground(fragment.tileP5, fragment.requireContext().getDrawable(2131230986));
+                }
+            }
+        }, 1500L);
     }
 }

@@ -1,12 +1,12 @@
 package app.loopmusic2;
 
+import android.os.Handler;
 import android.view.View;
 
-import delays.DelayedClickRunnable;
-import viewutil.ViewVisibility;
+import androidx.core.view.ViewCompat;
 
 /**
- * Pad click for r_loop29.mp3 on cellO6. It hides the third group, shows delayViewb2 and posts
+ * Pad click for r_loop29.mp3 on cellO6. It hides the third group, shows imageB2 and posts
  * follow-up work.
  */
 public final class PlayLoop29Listener implements View.OnClickListener {
@@ -20,7 +20,19 @@ public final class PlayLoop29Listener implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.togglePad42(this.fragment.cellO6, "MyLoopMusic/r_loop29.mp3");
         this.fragment.hideThirdGroup();
-        // The value 0 equals View.VISIBLE, and the task runs on that view's thread 1500 ms later.
-        ViewVisibility.apply(this.fragment.delayViewb2, 0).postDelayed(new DelayedClickRunnable(this, 1), 1500L);
+        // The view is shown at once, and the task runs on the clicking thread 1500 ms later.
+        this.fragment.imageB2.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                LoopPadFragment fragment = PlayLoop29Listener.this.fragment;
+                // Skipped once the fragment is detached or has no host context.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    ViewCompat.setBackground(fragment.tileW5, fragment.requireContext().getDrawable(2131230992));
+                    ViewCompat.setBackground(fragment.tileX5, fragment.requireContext().getDrawable(2131230992));
+                    ViewCompat.setBackground(fragment.tileY5, fragment.requireContext().getDrawable(2131230992));
+                }
+            }
+        }, 1500L);
     }
 }

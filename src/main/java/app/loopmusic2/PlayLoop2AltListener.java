@@ -1,14 +1,14 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import handlers.HandlerUtils;
-import images.ImageHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * A second click handler for r_loop2.mp3. It starts the loop on cellO7 and hides the first group.
@@ -27,21 +27,22 @@ public final class PlayLoop2AltListener implements View.OnClickListener {
         // cellC8.
         fragment.startPad4(fragment.cellO7, "MyLoopMusic/r_loop2.mp3");
         fragment.hideFirstGroup();
-        // After 1500 ms, the handler from loop2AltView greys cellD7, tileQ7 and tileR7Second.
-        HandlerUtils.getHandler(fragment.loop2AltView, 0).postDelayed(new Runnable() {
+        // After 1500 ms, the handler from imageB3 greys cellD7, cellQ7 and cellR7.
+        fragment.imageB3.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop2AltListener.this.fragment;
-                // The reset is skipped when C_3 is true or j() returns null. Both are read after
+                // The reset is skipped when it is detached or has no context. Both are read after
                 // the delay.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout layout = PlayLoop2AltListener.this.fragment.cellD7;
-                    // cellD7 gets the grey kick drawable as its background. tileQ7 and
-                    // tileR7Second get it as their icon.
-                    Drawable drawable = PlayLoop2AltListener.this.fragment.m().getDrawable(R.drawable.unpad_kick_grey);
+                    // cellD7 gets the grey kick drawable as its background. cellQ7 and
+                    // cellR7 get it as their background.
+                    Drawable drawable = PlayLoop2AltListener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17);
                     ViewCompat.setBackground(layout, drawable);
-                    ImageHelper.setIcon(PlayLoop2AltListener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop2AltListener.this.fragment.tileQ7);
-                    ImageHelper.setIcon(PlayLoop2AltListener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop2AltListener.this.fragment.tileR7Second);
+                    ViewCompat.setBackground(PlayLoop2AltListener.this.fragment.cellQ7, PlayLoop2AltListener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
+                    ViewCompat.setBackground(PlayLoop2AltListener.this.fragment.cellR7, PlayLoop2AltListener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
                 }
             }
         }, 1500);

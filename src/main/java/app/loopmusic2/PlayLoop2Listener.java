@@ -1,14 +1,14 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import handlers.HandlerUtils;
-import images.ImageHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Click handler for the loop 2 pad in the first group. It starts r_loop2.mp3 on cellC8 and then
@@ -26,22 +26,23 @@ public final class PlayLoop2Listener implements View.OnClickListener {
         LoopPadFragment fragment = this.fragment;
         fragment.startPad4(fragment.cellC8, "MyLoopMusic/r_loop2.mp3");
         fragment.hideFirstGroup();
-        // After 1500 ms, the handler from loop2View greys out the other kick cells: tileR7, cellE8
+        // After 1500 ms, the handler from iconP3 greys out the other kick cells: tileR7, cellE8
         // and cellF8.
-        HandlerUtils.getHandler(fragment.loop2View, 0).postDelayed(new Runnable() {
+        fragment.iconP3.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop2Listener.this.fragment;
-                // The delayed step does nothing unless C_3 is false and j() is non-null. This
+                // The delayed step does nothing unless it is attached with a context. This
                 // check runs when the delay ends, not at click time.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout layout = PlayLoop2Listener.this.fragment.tileR7;
                     // The same grey kick drawable is used for the layout background and for both
                     // icons.
-                    Drawable drawable = PlayLoop2Listener.this.fragment.m().getDrawable(R.drawable.unpad_kick_grey);
+                    Drawable drawable = PlayLoop2Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17);
                     ViewCompat.setBackground(layout, drawable);
-                    ImageHelper.setIcon(PlayLoop2Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop2Listener.this.fragment.cellE8);
-                    ImageHelper.setIcon(PlayLoop2Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop2Listener.this.fragment.cellF8);
+                    ViewCompat.setBackground(PlayLoop2Listener.this.fragment.cellE8, PlayLoop2Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
+                    ViewCompat.setBackground(PlayLoop2Listener.this.fragment.cellF8, PlayLoop2Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
                 }
             }
         }, 1500);

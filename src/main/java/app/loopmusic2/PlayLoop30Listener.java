@@ -1,9 +1,9 @@
 package app.loopmusic2;
 
+import android.os.Handler;
 import android.view.View;
 
-import callbacks.DelayedClickRunnable;
-import viewutil.ViewVisibility;
+import androidx.core.view.ViewCompat;
 
 /**
  * Pad click for r_loop30.mp3 on tileW5. It hides the third group, shows pad11Image2 and posts
@@ -20,7 +20,19 @@ public final class PlayLoop30Listener implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.playPad2Loop(this.fragment.tileW5, "MyLoopMusic/r_loop30.mp3");
         this.fragment.hideThirdGroup();
-        // The value 0 equals View.VISIBLE, and the task runs on that view's thread 1500 ms later.
-        ViewVisibility.apply(this.fragment.pad11Image2, 0).postDelayed(new DelayedClickRunnable(this, 1), 1500L);
+        // The view is shown at once, and the task runs on the clicking thread 1500 ms later.
+        this.fragment.pad11Image2.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                LoopPadFragment fragment = PlayLoop30Listener.this.fragment;
+                // Skipped once the fragment is detached or has no host context.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    ViewCompat.setBackground(fragment.cellO6, fragment.requireContext().getDrawable(2131230992));
+                    ViewCompat.setBackground(fragment.tileX5, fragment.requireContext().getDrawable(2131230992));
+                    ViewCompat.setBackground(fragment.tileY5, fragment.requireContext().getDrawable(2131230992));
+                }
+            }
+        }, 1500L);
     }
 }

@@ -1,14 +1,14 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import handlers.HandlerUtils;
-import images.ImageHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Click handler for the loop 32 pad. It plays r_loop32.mp3 on tileY5 and hides the third group.
@@ -27,20 +27,21 @@ public final class PlayLoop32Listener implements View.OnClickListener {
         fragment.hideThirdGroup();
         // After 1500 ms, the handler taken from pad12Image resets three hihat cells to the grey
         // drawable.
-        HandlerUtils.getHandler(fragment.pad12Image, 0).postDelayed(new Runnable() {
+        fragment.pad12Image.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop32Listener.this.fragment;
-                // The views are touched only when C_3 is false and j() is non-null. If the check
+                // The views are touched only when it is attached with a context. If the check
                 // fails, the reset is skipped entirely.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout layout = PlayLoop32Listener.this.fragment.cellO6;
                     // cellO6 gets the grey background. tileW5 and tileX5 get the same grey
                     // drawable as their icon.
-                    Drawable drawable = PlayLoop32Listener.this.fragment.m().getDrawable(R.drawable.unpad_close_hihat_grey);
+                    Drawable drawable = PlayLoop32Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23);
                     ViewCompat.setBackground(layout, drawable);
-                    ImageHelper.setIcon(PlayLoop32Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop32Listener.this.fragment.tileW5);
-                    ImageHelper.setIcon(PlayLoop32Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop32Listener.this.fragment.tileX5);
+                    ViewCompat.setBackground(PlayLoop32Listener.this.fragment.tileW5, PlayLoop32Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
+                    ViewCompat.setBackground(PlayLoop32Listener.this.fragment.tileX5, PlayLoop32Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
                 }
             }
         }, 1500);

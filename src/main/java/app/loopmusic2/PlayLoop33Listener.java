@@ -1,14 +1,14 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import handlers.HandlerUtils;
-import images.ImageHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Click handler for the loop 33 pad. It toggles r_loop33.mp3 on tileZ5 and hides the fourth group.
@@ -27,20 +27,21 @@ public final class PlayLoop33Listener implements View.OnClickListener {
         fragment.hideFourthGroup();
         // After 1500 ms, the handler from pad6Icon resets cellA6, cellB6 and cellC6 to the grey
         // snare drawable.
-        HandlerUtils.getHandler(fragment.pad6Icon, 0).postDelayed(new Runnable() {
+        fragment.pad6Icon.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop33Listener.this.fragment;
-                // The views change only when C_3 is false and j() is non-null. Otherwise the task
+                // The views change only when it is attached with a context. Otherwise the task
                 // ends without effect.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout layout = PlayLoop33Listener.this.fragment.cellA6;
                     // cellA6 takes the drawable as its background. cellB6 and cellC6 take it as
                     // their icon.
-                    Drawable drawable = PlayLoop33Listener.this.fragment.m().getDrawable(R.drawable.unpad_snare_grey);
+                    Drawable drawable = PlayLoop33Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26);
                     ViewCompat.setBackground(layout, drawable);
-                    ImageHelper.setIcon(PlayLoop33Listener.this.fragment, R.drawable.unpad_snare_grey, PlayLoop33Listener.this.fragment.cellB6);
-                    ImageHelper.setIcon(PlayLoop33Listener.this.fragment, R.drawable.unpad_snare_grey, PlayLoop33Listener.this.fragment.cellC6);
+                    ViewCompat.setBackground(PlayLoop33Listener.this.fragment.cellB6, PlayLoop33Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26));
+                    ViewCompat.setBackground(PlayLoop33Listener.this.fragment.cellC6, PlayLoop33Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26));
                 }
             }
         }, 1500);

@@ -1,14 +1,14 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import handlers.HandlerUtils;
-import images.ImageHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Click handler for the loop 35 pad. It toggles r_loop35.mp3 on cellB6 and hides the fourth group.
@@ -25,21 +25,22 @@ public final class PlayLoop35Listener implements View.OnClickListener {
         LoopPadFragment fragment = this.fragment;
         fragment.togglePad3(fragment.cellB6, "MyLoopMusic/r_loop35.mp3");
         fragment.hideFourthGroup();
-        // After 1500 ms, the handler from loop35View resets tileZ5, cellA6 and cellC6 to the grey
+        // After 1500 ms, the handler from imageS1 resets tileZ5, cellA6 and cellC6 to the grey
         // snare drawable.
-        HandlerUtils.getHandler(fragment.loop35View, 0).postDelayed(new Runnable() {
+        fragment.imageS1.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop35Listener.this.fragment;
-                // Views are touched only if C_3 is false and j() is non-null at run time.
-                if (!fragment.C_3 && fragment.j() != null) {
+                // Views are touched only if it is attached with a context at run time.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout layout = PlayLoop35Listener.this.fragment.tileZ5;
                     // tileZ5 takes the drawable as its background. cellA6 and cellC6 take it as
                     // their icon.
-                    Drawable drawable = PlayLoop35Listener.this.fragment.m().getDrawable(R.drawable.unpad_snare_grey);
+                    Drawable drawable = PlayLoop35Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26);
                     ViewCompat.setBackground(layout, drawable);
-                    ImageHelper.setIcon(PlayLoop35Listener.this.fragment, R.drawable.unpad_snare_grey, PlayLoop35Listener.this.fragment.cellA6);
-                    ImageHelper.setIcon(PlayLoop35Listener.this.fragment, R.drawable.unpad_snare_grey, PlayLoop35Listener.this.fragment.cellC6);
+                    ViewCompat.setBackground(PlayLoop35Listener.this.fragment.cellA6, PlayLoop35Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26));
+                    ViewCompat.setBackground(PlayLoop35Listener.this.fragment.cellC6, PlayLoop35Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26));
                 }
             }
         }, 1500);

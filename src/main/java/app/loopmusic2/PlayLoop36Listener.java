@@ -1,14 +1,14 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import handlers.HandlerUtils;
-import images.ImageHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Click handler for the loop 36 pad. It toggles r_loop36.mp3 on cellC6 and hides the fourth group.
@@ -27,19 +27,20 @@ public final class PlayLoop36Listener implements View.OnClickListener {
         fragment.hideFourthGroup();
         // After 1500 ms, the handler from pad8Icon resets tileZ5, cellA6 and cellB6 to the grey
         // snare drawable.
-        HandlerUtils.getHandler(fragment.pad8Icon, 0).postDelayed(new Runnable() {
+        fragment.pad8Icon.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop36Listener.this.fragment;
-                // Views are touched only if C_3 is false and j() is non-null at run time.
-                if (!fragment.C_3 && fragment.j() != null) {
+                // Views are touched only if it is attached with a context at run time.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout layout = PlayLoop36Listener.this.fragment.tileZ5;
                     // tileZ5 takes the drawable as its background. cellA6 and cellB6 take it as
                     // their icon.
-                    Drawable drawable = PlayLoop36Listener.this.fragment.m().getDrawable(R.drawable.unpad_snare_grey);
+                    Drawable drawable = PlayLoop36Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26);
                     ViewCompat.setBackground(layout, drawable);
-                    ImageHelper.setIcon(PlayLoop36Listener.this.fragment, R.drawable.unpad_snare_grey, PlayLoop36Listener.this.fragment.cellA6);
-                    ImageHelper.setIcon(PlayLoop36Listener.this.fragment, R.drawable.unpad_snare_grey, PlayLoop36Listener.this.fragment.cellB6);
+                    ViewCompat.setBackground(PlayLoop36Listener.this.fragment.cellA6, PlayLoop36Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26));
+                    ViewCompat.setBackground(PlayLoop36Listener.this.fragment.cellB6, PlayLoop36Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26));
                 }
             }
         }, 1500);

@@ -1,14 +1,14 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import handlers.HandlerUtils;
-import images.ImageHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Click handler for the loop 3 pad. It toggles r_loop3.mp3 on cellE8 and hides the first group.
@@ -25,22 +25,23 @@ public final class PlayLoop3Listener implements View.OnClickListener {
         LoopPadFragment fragment = this.fragment;
         fragment.togglePadTwo(fragment.cellE8, "MyLoopMusic/r_loop3.mp3");
         fragment.hideFirstGroup();
-        // After 1500 ms, the handler from loop3View greys the other kick cells: tileR7, cellC8 and
+        // After 1500 ms, the handler from iconR3 greys the other kick cells: tileR7, cellC8 and
         // cellF8.
-        HandlerUtils.getHandler(fragment.loop3View, 0).postDelayed(new Runnable() {
+        fragment.iconR3.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop3Listener.this.fragment;
-                // Nothing changes unless C_3 is false and j() is non-null when the delayed task
+                // Nothing changes unless it is attached with a context when the delayed task
                 // runs.
-                if (!fragment.C_3 && fragment.j() != null) {
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout layout = PlayLoop3Listener.this.fragment.tileR7;
                     // The grey kick drawable is used for tileR7's background and for the cellC8
                     // and cellF8 icons.
-                    Drawable drawable = PlayLoop3Listener.this.fragment.m().getDrawable(R.drawable.unpad_kick_grey);
+                    Drawable drawable = PlayLoop3Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17);
                     ViewCompat.setBackground(layout, drawable);
-                    ImageHelper.setIcon(PlayLoop3Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop3Listener.this.fragment.cellC8);
-                    ImageHelper.setIcon(PlayLoop3Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop3Listener.this.fragment.cellF8);
+                    ViewCompat.setBackground(PlayLoop3Listener.this.fragment.cellC8, PlayLoop3Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
+                    ViewCompat.setBackground(PlayLoop3Listener.this.fragment.cellF8, PlayLoop3Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
                 }
             }
         }, 1500);

@@ -1,14 +1,14 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
-import handlers.HandlerUtils;
-import images.ImageHelper;
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * Click handler for the loop 4 pad. It toggles r_loop4.mp3 on cellF8 and hides the first group.
@@ -25,21 +25,22 @@ public final class PlayLoop4Listener implements View.OnClickListener {
         LoopPadFragment fragment = this.fragment;
         fragment.togglePadThree(fragment.cellF8, "MyLoopMusic/r_loop4.mp3");
         fragment.hideFirstGroup();
-        // After 1500 ms, the handler from loop4View greys the other kick cells: tileR7, cellC8 and
+        // After 1500 ms, the handler from iconS3 greys the other kick cells: tileR7, cellC8 and
         // cellE8.
-        HandlerUtils.getHandler(fragment.loop4View, 0).postDelayed(new Runnable() {
+        fragment.iconS3.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop4Listener.this.fragment;
-                // Nothing changes unless C_3 is false and j() is non-null when the task runs.
-                if (!fragment.C_3 && fragment.j() != null) {
+                // Nothing changes unless it is attached with a context when the task runs.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
                     LinearLayout layout = PlayLoop4Listener.this.fragment.tileR7;
                     // The grey kick drawable is used for tileR7's background and for the cellC8
                     // and cellE8 icons.
-                    Drawable drawable = PlayLoop4Listener.this.fragment.m().getDrawable(R.drawable.unpad_kick_grey);
+                    Drawable drawable = PlayLoop4Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17);
                     ViewCompat.setBackground(layout, drawable);
-                    ImageHelper.setIcon(PlayLoop4Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop4Listener.this.fragment.cellC8);
-                    ImageHelper.setIcon(PlayLoop4Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop4Listener.this.fragment.cellE8);
+                    ViewCompat.setBackground(PlayLoop4Listener.this.fragment.cellC8, PlayLoop4Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
+                    ViewCompat.setBackground(PlayLoop4Listener.this.fragment.cellE8, PlayLoop4Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
                 }
             }
         }, 1500);

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import handlers.PermissionResultHandler;
+import callbacks.StartSongPickerCallback;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -41,19 +41,19 @@ public final class Hint2ClickListener implements View.OnClickListener {
             }
             case 1: {
                 ElectricMultiDrumActivity electricMultiDrumActivity = (ElectricMultiDrumActivity) host;
-                MediaPlayer player = electricMultiDrumActivity.mPlayButtonMainSync;
+                MediaPlayer player = electricMultiDrumActivity.songPlayer;
                 if (player.isPlaying()) {
                     // This uses stop() rather than pause(), and a stopped MediaPlayer must be
                     // prepared again before start().
                     player.stop();
-                    electricMultiDrumActivity.playButton.setImageResource(2131231334);
-                } else if (electricMultiDrumActivity.permissionRequesters.songRequester.i()) {
+                    electricMultiDrumActivity.playSongButton.setImageResource(2131231334);
+                } else if (electricMultiDrumActivity.permissionHelper.songRequester.i()) {
                     // Request code 0 identifies the picker's result when it comes back to the
                     // activity.
                     electricMultiDrumActivity.startActivityForResult(new Intent(electricMultiDrumActivity, SongPickerActivity.class), 0);
                 } else {
-                    MultiplePermissionsRequester requester = electricMultiDrumActivity.permissionRequesters.songRequester;
-                    PermissionResultHandler handler = new PermissionResultHandler(electricMultiDrumActivity);
+                    MultiplePermissionsRequester requester = electricMultiDrumActivity.permissionHelper.songRequester;
+                    StartSongPickerCallback handler = new StartSongPickerCallback(electricMultiDrumActivity);
                     requester.f = new CallbackWrapper(handler);
                     requester.f();
                 }

@@ -35,17 +35,17 @@ public final class MainPadsClickListener implements View.OnClickListener {
             }
             case 1: {
                 ElectricMultiDrumActivity electricMultiDrumActivity = (ElectricMultiDrumActivity) host;
-                MediaPlayer player = electricMultiDrumActivity.mPlayButtonMainSync;
+                MediaPlayer player = electricMultiDrumActivity.songPlayer;
                 if (player.isPlaying()) {
                     // pause() keeps the playback position, so the next click resumes from there
                     // through start().
                     player.pause();
-                    electricMultiDrumActivity.playButton.setImageResource(2131231334);
-                } else if (electricMultiDrumActivity.songSelected) {
+                    electricMultiDrumActivity.playSongButton.setImageResource(2131231334);
+                } else if (electricMultiDrumActivity.songPrepared) {
                     player.start();
                     // The button icon tracks the state, with one image while playing and the other
                     // while paused.
-                    electricMultiDrumActivity.playButton.setImageResource(2131231335);
+                    electricMultiDrumActivity.playSongButton.setImageResource(2131231335);
                 } else {
                     Toast.makeText(electricMultiDrumActivity.getApplicationContext(), "Please Select Spark_Song!!", Toast.LENGTH_SHORT).show();
                 }

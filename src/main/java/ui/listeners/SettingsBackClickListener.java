@@ -27,14 +27,14 @@ public final class SettingsBackClickListener implements View.OnClickListener {
                 // back dispatcher.
                 ComponentActivity activity = (DrumPadsMainActivity) host;
                 int state = DrumPadsMainActivity.DEFAULT_STATE;
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 // Every other action needs a SettingsActivity host and does the same on it.
                 ComponentActivity activity = (SettingsActivity) host;
                 int state = SettingsActivity.DEFAULT_STATE;
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
-import actions.ActivityAction;
+import callbacks.StartSongPickerCallback;
 import wrappers.CallbackWrapper;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.DrumActivity;
@@ -45,20 +45,20 @@ public final class SettingsPrivacyClickListener implements View.OnClickListener 
             case 1: {
                 // Action 1 needs a KickMultiDrumActivity host.
                 KickMultiDrumActivity kickMultiDrumActivity = (KickMultiDrumActivity) host;
-                MediaPlayer player = kickMultiDrumActivity.mPlayButtonMainSync;
+                MediaPlayer player = kickMultiDrumActivity.songPlayer;
                 if (player.isPlaying()) {
                     // A stopped MediaPlayer must be prepared again before it can start.
                     player.stop();
                     kickMultiDrumActivity.playButton.setImageResource(2131231334);
-                } else if (kickMultiDrumActivity.permissionRequesters.songRequester.i()) {
+                } else if (kickMultiDrumActivity.permissionHelper.songRequester.i()) {
                     // Request code 0 identifies the picker's result when it comes back to the
                     // activity.
                     kickMultiDrumActivity.startActivityForResult(new Intent(kickMultiDrumActivity, SongPickerActivity.class), 0);
                 } else {
                     // The check above reads songRequester, but the callback is set on
                     // fallbackRequester and its f() is the one called.
-                    MultiplePermissionsRequester requester = kickMultiDrumActivity.permissionRequesters.fallbackRequester;
-                    ActivityAction callback = new ActivityAction(kickMultiDrumActivity, 1);
+                    MultiplePermissionsRequester requester = kickMultiDrumActivity.permissionHelper.fallbackRequester;
+                    StartSongPickerCallback callback = new StartSongPickerCallback(kickMultiDrumActivity);
                     requester.f = new CallbackWrapper(callback);
                     requester.f();
                 }

@@ -38,8 +38,7 @@ public final class SettingsShareClickListener implements View.OnClickListener {
             case 1: {
                 // Action 1 needs a HipHopMultiDrumActivity host and calls its back dispatcher.
                 ComponentActivity activity = (HipHopMultiDrumActivity) host;
-                int state = HipHopMultiDrumActivity.DEFAULT_STATE;
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

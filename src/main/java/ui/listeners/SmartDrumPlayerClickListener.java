@@ -32,10 +32,10 @@ public final class SmartDrumPlayerClickListener implements View.OnClickListener 
             default: {
                 // Every other action value needs a SmartMultiDrumActivity host.
                 SmartMultiDrumActivity activity = (SmartMultiDrumActivity) host;
-                MediaPlayer player = activity.secondPadPlayer;
+                MediaPlayer player = activity.sound10;
                 // With no player set, the click does nothing.
                 if (player != null) {
-                    activity.playSound(player);
+                    activity.playFromStart(player);
                 }
                 return;
             }

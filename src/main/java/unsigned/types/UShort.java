@@ -1,7 +1,5 @@
 package unsigned.types;
 
-import runtime.Checks;
-
 /**
  * Holds the raw 16 bits in a signed short and reads them as unsigned when comparing and printing.
  */
@@ -16,7 +14,7 @@ public final class UShort implements Comparable {
     public final int compareTo(Object other) {
         // Masking with 0xFFFF compares as unsigned, so the stored short -1 becomes 65535 and sorts
         // above 1.
-        return Checks.compare(this.value & 0xFFFF, ((UShort) other).value & 0xFFFF);
+        return Integer.compare(this.value & 0xFFFF, ((UShort) other).value & 0xFFFF);
     }
 
     @Override

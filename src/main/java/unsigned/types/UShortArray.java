@@ -4,17 +4,16 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 
-import markers.MappedMarker;
 import runtime.Checks;
-import runtime.CollectionArrays;
 
 /**
  * Read-only Collection of UShort over a short array, and every mutator throws
  * UnsupportedOperationException. The array is kept by reference, so writes to it show through this
  * collection.
  */
-public final class UShortArray implements Collection, MappedMarker {
+public final class UShortArray implements Collection {
     public final short[] elements;
 
     public UShortArray(short[] elements) {
@@ -64,7 +63,7 @@ public final class UShortArray implements Collection, MappedMarker {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof UShortArray && Checks.areEqual(this.elements, ((UShortArray) o).elements);
+        return o instanceof UShortArray && Objects.equals(this.elements, ((UShortArray) o).elements);
     }
 
     @Override
@@ -106,13 +105,13 @@ public final class UShortArray implements Collection, MappedMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.toObjectArray(this);
+        return stream().toArray();
     }
 
     @Override
     public final Object[] toArray(Object[] a) {
         Checks.checkParameterNotNull(a, "array");
-        return CollectionArrays.toTypedArray(this, a);
+        return Arrays.asList(toArray()).toArray(a);
     }
 
     @Override
@@ -123,7 +122,7 @@ public final class UShortArray implements Collection, MappedMarker {
     /**
      * The cursor starts at 0 and only moves forward, and remove() always throws.
      */
-    public static final class UShortIterator implements Iterator, MappedMarker {
+    public static final class UShortIterator implements Iterator {
         public int index;
         public final short[] array;
 

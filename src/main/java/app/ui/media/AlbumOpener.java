@@ -12,11 +12,11 @@ public final class AlbumOpener implements IdSelectListener
     @Override
     public final void onIdSelected(long albumId)
     {
-        // The fragment's h() supplies the context; it is read again on the next line to launch the
+        // The fragment's getActivity() supplies the context; it is read again on the next line to launch the
         // details screen with request code 1.
-        Intent intent = new Intent(fragment.h(), AlbumDetailsActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), AlbumDetailsActivity.class);
         // Keyed "albumId", so the details screen has to read the same key.
         intent.putExtra("albumId", albumId);
-        fragment.h().startActivityForResult(intent, 1);
+        fragment.getActivity().startActivityForResult(intent, 1);
     }
 }

@@ -37,8 +37,9 @@ public class AlbumsFragment extends Fragment
 
     @Override
     @SuppressLint({"WrongConstant"})
-    public final void G(Bundle bundle)
+    public final void onActivityCreated(Bundle bundle)
     {
+        super.onActivityCreated(bundle);
         // Each call replaces the layout manager and the adapter, so calling this again rebuilds
         // the grid instead of appending to it.
         if(albums != null)
@@ -58,11 +59,10 @@ public class AlbumsFragment extends Fragment
             {
                 recyclerView.setHasFixedSize(true);
                 RecyclerView recyclerview = recyclerView;
-                h();
                 // The grid is three columns wide.
-                GridLayoutManager gridlayoutmanager = new GridLayoutManager(3);
+                GridLayoutManager gridlayoutmanager = new GridLayoutManager(getActivity(), 3);
                 recyclerview.setLayoutManager(gridlayoutmanager);
-                FragmentActivity fragmentactivity = h();
+                FragmentActivity fragmentactivity = getActivity();
                 ArrayList<Album> arraylist = albums;
                 AlbumAdapter albumadapter1 = new AlbumAdapter();
                 albumadapter1.activity = fragmentactivity;
@@ -77,9 +77,9 @@ public class AlbumsFragment extends Fragment
     }
 
     @Override
-    public final View x(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        // The views have to be bound before the posted runnable runs, because G dereferences
+        // The views have to be bound before the posted runnable runs, because onActivityCreated dereferences
         // emptyView and recyclerView.
         android.view.View view = layoutinflater.inflate(R.layout.fragment_recycler_view, viewgroup, false);
         RecyclerView recyclerview = (RecyclerView)view.findViewById(R.id.recyclerView);
@@ -88,7 +88,7 @@ public class AlbumsFragment extends Fragment
         emptyView = textview;
         // This posts work to the UI thread; the views found above are already assigned by the time
         // it runs.
-        h().runOnUiThread(new F_2(this, 2));
+        getActivity().runOnUiThread(new F_2(this, 2));
         return view;
     }
 }

@@ -15,9 +15,9 @@ public final class ArtistOpener implements IdSelectListener
     {
         // The id is stored on the fragment first, and the extra is read back from that field.
         fragment.selectedArtistId = id;
-        Intent intent = new Intent(fragment.h(), ArtistDetailsActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), ArtistDetailsActivity.class);
         // Keyed "artistId" for the details screen.
         intent.putExtra("artistId", fragment.selectedArtistId);
-        fragment.h().startActivityForResult(intent, 1);
+        fragment.getActivity().startActivityForResult(intent, 1);
     }
 }

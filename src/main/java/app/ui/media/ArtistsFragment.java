@@ -35,8 +35,9 @@ public class ArtistsFragment extends Fragment
     }
 
     @Override
-    public final void G(Bundle bundle)
+    public final void onActivityCreated(Bundle bundle)
     {
+        super.onActivityCreated(bundle);
         // Each call replaces the layout manager and the adapter, so repeated calls rebuild the
         // grid.
         if(artists != null)
@@ -55,11 +56,10 @@ public class ArtistsFragment extends Fragment
             {
                 recyclerView.setHasFixedSize(true);
                 RecyclerView recyclerview = recyclerView;
-                h();
                 // The grid is three columns wide.
-                GridLayoutManager gridlayoutmanager = new GridLayoutManager(3);
+                GridLayoutManager gridlayoutmanager = new GridLayoutManager(getActivity(), 3);
                 recyclerview.setLayoutManager(gridlayoutmanager);
-                FragmentActivity fragmentactivity = h();
+                FragmentActivity fragmentactivity = getActivity();
                 ArrayList<Artist> arraylist = artists;
                 ArtistAdapter artistadapter = new ArtistAdapter();
                 artistadapter.activity = fragmentactivity;
@@ -74,16 +74,16 @@ public class ArtistsFragment extends Fragment
     }
 
     @Override
-    public final View x(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        // The views are bound before the posted runnable, which dereferences them in G.
+        // The views are bound before the posted runnable, which dereferences them in onActivityCreated.
         android.view.View view = layoutinflater.inflate(R.layout.fragment_recycler_view, viewgroup, false);
         RecyclerView recyclerview = (RecyclerView)view.findViewById(R.id.recyclerView);
         recyclerView = recyclerview;
         TextView textview = (TextView)view.findViewById(R.id.emptyView);
         emptyView = textview;
         // This queues the load on the UI thread once the views exist.
-        h().runOnUiThread(new UiRunnable(this, 2));
+        getActivity().runOnUiThread(new UiRunnable(this, 2));
         return view;
     }
 }

@@ -30,21 +30,21 @@ public final class CreatePlaylistListener implements android.view.View.OnClickLi
             PlaylistsFragment fragment = this.fragment;
 
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.h(), "Enter Your Playlist Name", 0).show();
+            Toast.makeText(fragment.getActivity(), "Enter Your Playlist Name", 0).show();
         } else
-        if(!PlaylistStore.exists(fragment.h(), s))
+        if(!PlaylistStore.exists(fragment.getActivity(), s))
         {
             // The list reloads and the dialog closes only after a successful create.
-            PlaylistStore.create(fragment.h(), s);
+            PlaylistStore.create(fragment.getActivity(), s);
             fragment.reloadPlaylists();
             dialog.dismiss();
         } else
         {
-            Context context = fragment.h();
+            Context context = fragment.getActivity();
             Object aobj[] = new Object[1];
             aobj[0] = s;
             // The name fills the first format argument of the string resource.
-            String s1 = fragment.h().getResources().getString(R.string.toast_playlist_exists, aobj);
+            String s1 = fragment.getActivity().getResources().getString(R.string.toast_playlist_exists, aobj);
             Toast.makeText(context, s1, 0).show();
         }
     }

@@ -29,7 +29,7 @@ public final class DeletePlaylistListener implements android.view.View.OnClickLi
     {
         int defaultValue = PlaylistsFragment.DEFAULT_VALUE;
         PlaylistsFragment fragment = this.fragment;
-        Context context = fragment.h();
+        Context context = fragment.getActivity();
         // The loop below builds the selection for a list of any size, though here the list holds
         // only this one playlist. For ids 4 and 9 it would give "_id IN (4,9)".
         ArrayList<Playlist> list = new ArrayList<>(Collections.singleton(playlist));

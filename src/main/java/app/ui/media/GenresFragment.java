@@ -35,8 +35,9 @@ public class GenresFragment extends Fragment
     }
 
     @Override
-    public final void G(Bundle bundle)
+    public final void onActivityCreated(Bundle bundle)
     {
+        super.onActivityCreated(bundle);
         // Each call replaces the layout manager and the adapter, so calling this again rebuilds
         // the grid.
         if(genres != null)
@@ -55,11 +56,10 @@ public class GenresFragment extends Fragment
             {
                 recyclerView.setHasFixedSize(true);
                 RecyclerView recyclerview = recyclerView;
-                h();
                 // The grid is three columns wide.
-                GridLayoutManager gridlayoutmanager = new GridLayoutManager(3);
+                GridLayoutManager gridlayoutmanager = new GridLayoutManager(getActivity(), 3);
                 recyclerview.setLayoutManager(gridlayoutmanager);
-                FragmentActivity fragmentactivity = h();
+                FragmentActivity fragmentactivity = getActivity();
                 ArrayList<Genres> arraylist = genres;
                 GenreAdapter genreadapter = new GenreAdapter();
                 genreadapter.activity = fragmentactivity;
@@ -73,16 +73,16 @@ public class GenresFragment extends Fragment
     }
 
     @Override
-    public final View x(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        // The views are bound before the posted runnable, which G relies on.
+        // The views are bound before the posted runnable, which onActivityCreated relies on.
         android.view.View view = layoutinflater.inflate(R.layout.fragment_recycler_view, viewgroup, false);
         RecyclerView recyclerview = (RecyclerView)view.findViewById(R.id.recyclerView);
         recyclerView = recyclerview;
         TextView textview = (TextView)view.findViewById(R.id.emptyView);
         emptyView = textview;
         // This queues work on the UI thread after the views are assigned.
-        h().runOnUiThread(new FragmentRunnable(this, 1));
+        getActivity().runOnUiThread(new FragmentRunnable(this, 1));
         return view;
     }
 }

@@ -20,7 +20,7 @@ public final class NewPlaylistListener implements android.view.View.OnClickListe
     @Override
     public void onClick(View view)
     {
-        final FragmentActivity h = fragment.h();
+        final FragmentActivity h = fragment.getActivity();
         final Dialog dialog = new Dialog(h, R.style.dialog_fullscreen);
         // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.
         dialog.requestWindowFeature(1);

@@ -31,7 +31,7 @@ public final class PlaylistMenuListener implements android.widget.PopupMenu.OnMe
         // The index is the adapter position captured when the menu opened. If the list has changed
         // since, it can point at another playlist.
         Playlist playlist = playlistsfragment.playlists.get(index);
-        final FragmentActivity h = playlistsfragment.h();
+        final FragmentActivity h = playlistsfragment.getActivity();
         final Dialog dialog = new Dialog(h, R.style.dialog_fullscreen);
         // Feature 1 is no-title, requested before the content view is set.
         dialog.requestWindowFeature(1);

@@ -41,11 +41,10 @@ public class PlaylistsFragment extends Fragment
     }
 
     @Override
-    public final void C()
+    public final void onResume()
     {
-        // The flag is set before reloading, so the list refreshes every time this lifecycle
-        // callback runs.
-        F_3 = true;
+        // The list refreshes every time the fragment resumes.
+        super.onResume();
         reloadPlaylists();
     }
 
@@ -58,7 +57,7 @@ public class PlaylistsFragment extends Fragment
         {
             // The refresh is queued on the UI thread, while the visibility toggles below apply to
             // the list as it is right now.
-            h().runOnUiThread(new DelayedTaskRunnable(this, 2));
+            getActivity().runOnUiThread(new DelayedTaskRunnable(this, 2));
             TextView textview = emptyView;
             byte byte0;
             // The values 8 and 0 are View.GONE and View.VISIBLE. The empty label and the list are
@@ -81,11 +80,10 @@ public class PlaylistsFragment extends Fragment
             {
                 recyclerView.setHasFixedSize(true);
                 RecyclerView recyclerview1 = recyclerView;
-                h();
                 // Orientation 1 is vertical.
-                LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(1);
+                LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(getActivity(), 1, false);
                 recyclerview1.setLayoutManager(linearlayoutmanager);
-                FragmentActivity fragmentactivity = h();
+                FragmentActivity fragmentactivity = getActivity();
                 ArrayList<Playlist> arraylist = playlists;
                 PlaylistAdapter playlistadapter = new PlaylistAdapter();
                 playlistadapter.activity = fragmentactivity;
@@ -113,7 +111,7 @@ public class PlaylistsFragment extends Fragment
                 PopupMenu popupmenu;
                 Menu menu;
                 // The themed wrapper applies the popup style to the menu.
-                popupmenu = new PopupMenu(new ContextThemeWrapper(fragment.h(), R.style.popupMenuStyle), view);
+                popupmenu = new PopupMenu(new ContextThemeWrapper(fragment.getActivity(), R.style.popupMenuStyle), view);
                 menu = popupmenu.getMenu();
                 int i = R.menu.menu_playlist;
                 popupmenu.getMenuInflater().inflate(i, menu);
@@ -126,15 +124,15 @@ public class PlaylistsFragment extends Fragment
             }
             // The position is stored first and then read back to choose which playlist is sent.
             selectedPosition = index;
-            Intent intent = new Intent(fragment.h(), PlaylistDetailsActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), PlaylistDetailsActivity.class);
             // The extra is keyed "playList" with this capitalisation.
             intent.putExtra("playList", fragment.playlists.get(fragment.selectedPosition));
-            fragment.h().startActivityForResult(intent, 1);
+            fragment.getActivity().startActivityForResult(intent, 1);
         }
     }
 
     @Override
-    public final View x(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         android.view.View view = layoutinflater.inflate(R.layout.fragment_playlists, viewgroup, false);
         RecyclerView recyclerview = (RecyclerView)view.findViewById(R.id.rv_playlist);

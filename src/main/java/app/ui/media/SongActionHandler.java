@@ -25,7 +25,7 @@ public final class SongActionHandler implements SongsAdapter.SongActionListener 
         {
             Menu menu;
             PopupMenu popupmenu;
-            popupmenu = new PopupMenu(new ContextThemeWrapper(fragment.h(), R.style.popupMenuStyle), view);
+            popupmenu = new PopupMenu(new ContextThemeWrapper(fragment.getActivity(), R.style.popupMenuStyle), view);
             menu = popupmenu.getMenu();
 
             int i = R.menu.menu_playlist_songs;
@@ -45,10 +45,10 @@ public final class SongActionHandler implements SongsAdapter.SongActionListener 
         intent.putExtra("selected_music_name", ((Songs)fragment.songs.get(index)).title);
         // The album art URI is sent as a string.
         intent.putExtra("selected_music_album", uri.toString());
-        Activity activity = fragment.h();
+        Activity activity = fragment.getActivity();
         // Result -1 is RESULT_OK. The result is set before finish() so the caller receives these
         // extras.
         activity.setResult(-1, intent);
-        fragment.h().finish();
+        fragment.getActivity().finish();
     }
 }

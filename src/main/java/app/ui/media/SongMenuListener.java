@@ -25,7 +25,7 @@ public final class SongMenuListener implements PopupMenu.OnMenuItemClickListener
         SongActionHandler songactionhandler = handler;
         // The index is the position captured when the menu opened, read from the fragment's
         // current songs list.
-        BaseMixerActivity.playNow(songactionhandler.fragment.h(), songactionhandler.fragment.songs.get(index));
+        BaseMixerActivity.playNow(songactionhandler.fragment.getActivity(), songactionhandler.fragment.songs.get(index));
         return true;
     }
 }

@@ -58,16 +58,16 @@ public final class SongsAdapter extends RecyclerView.Adapter
         // Using the application context ties the image loads to the app rather than to this
         // activity.
         Context context = activity.getApplicationContext();
-        RequestManager requestManager = Glide.b(context).b(context);
+        RequestManager requestManager = Glide.with(context);
         ArrayList<Songs> arrayList = songs;
         Songs song = arrayList.get(position);
         Uri albumArtUri = MediaUtils.getAlbumArtUri(song.albumId);
         RequestBuilder requestBuilder;
-        requestBuilder = requestManager.l(albumArtUri);
+        requestBuilder = requestManager.load(albumArtUri);
         // When the album art is missing, a placeholder drawable is used.
-        RequestBuilder requestbuilder = (RequestBuilder) requestBuilder.i(R.drawable.ic_audiotrack);
+        RequestBuilder requestbuilder = (RequestBuilder) requestBuilder.placeholder(R.drawable.ic_audiotrack);
         ImageView imageView = songviewholder.coverImage;
-        requestbuilder.y(imageView);
+        requestbuilder.into(imageView);
         // valueOf shows a null title as the text "null" instead of throwing.
         String title = String.valueOf(songs.get(position).title);
         songviewholder.titleText.setText(title);

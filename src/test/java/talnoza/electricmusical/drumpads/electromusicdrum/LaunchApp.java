@@ -49,17 +49,16 @@ public class LaunchApp {
             intent = null;
             for (int second = 0; second < 30 && intent == null; second++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                intent = shadowOf(activity).getNextStartedActivity();
-                if (intent == null && answerPermissions(activity)) {
-                    intent = shadowOf(activity).getNextStartedActivity();
-                }
+                answerPermissions(activity);
+                intent = nextScreen(activity);
                 if (intent == null && second > 5 && !clicks.isEmpty()) {
                     String id = clicks.poll();
                     System.out.println("  tap " + id);
                     View view = activity.findViewById(activity.getResources().getIdentifier(id, "id", packageName));
                     if (view != null) view.performClick();
                     shadowOf(Looper.getMainLooper()).idle();
-                    intent = shadowOf(activity).getNextStartedActivity();
+                    answerPermissions(activity);
+                    intent = nextScreen(activity);
                     if (intent == null) print(activity);
                 }
             }
@@ -71,6 +70,15 @@ public class LaunchApp {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         print(activity);
         return activity;
+    }
+
+    /** The next activity the app started; the system's permission dialog is no screen of the app. */
+    private static Intent nextScreen(Activity activity) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 
     private boolean answerPermissions(Activity activity) {

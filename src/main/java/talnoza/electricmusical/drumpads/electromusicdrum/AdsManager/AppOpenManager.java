@@ -18,6 +18,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
+import talnoza.electricmusical.drumpads.electromusicdrum.AdsManager.config.AdSettings;
+
 /**
  * Shows an app-open ad each time the whole process returns to the foreground, tracking the visible
  * activity so the ad has a host to show on.
@@ -81,7 +83,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // The unit id is turned into a String by concatenation, so a null id becomes the text
         // "null".
         AppOpenAd.load(
-                activity,""+ AdConfig.AdSettings.appOpenAdId, request,
+                activity,""+ AdSettings.appOpenId, request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
     public boolean isAdAvailable() {

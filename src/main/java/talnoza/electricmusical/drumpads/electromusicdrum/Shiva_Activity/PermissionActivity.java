@@ -1,6 +1,6 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Activity;
 
-import hints.HintScreen;
+import screens.HintScreen;
 
 import settings.AppSettings;
 
@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -47,14 +48,14 @@ public class PermissionActivity extends AppCompatActivity implements HintScreen 
         // API 33 and later use READ_MEDIA_AUDIO in place of WRITE_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= 33) {
             for (int i=0; i<mediaPermissions.length; i++) {
-                if (compat.ContextCompatHelper.checkSelfPermission(context, mediaPermissions[i]) != 0) {
+                if (ContextCompat.checkSelfPermission(context, mediaPermissions[i]) != 0) {
                     hasAllPermissions = false;
                     break;
                 }
             }
         } else {
             for (int i=0; i<legacyPermissions.length; i++) {
-                if (compat.ContextCompatHelper.checkSelfPermission(context, legacyPermissions[i]) != 0) {
+                if (ContextCompat.checkSelfPermission(context, legacyPermissions[i]) != 0) {
                     hasAllPermissions = false;
                     break;
                 }
@@ -106,7 +107,7 @@ public class PermissionActivity extends AppCompatActivity implements HintScreen 
                     openMainScreen();
                     return;
                 }
-                Snackbar.h(findViewById(android.R.id.content)).i(new View.OnClickListener() {
+                Snackbar.make(findViewById(android.R.id.content), R.string.permission_denied, Snackbar.LENGTH_LONG).setAction(R.string.permission_settings, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (Build.VERSION.SDK_INT >= 23) {
@@ -119,7 +120,7 @@ public class PermissionActivity extends AppCompatActivity implements HintScreen 
                             PermissionActivity.this.finish();
                         }
                     }
-                }).j();
+                }).show();
                 return;
             }
             boolean audWriteAccepted = grantResults[0] == 0;
@@ -129,7 +130,7 @@ public class PermissionActivity extends AppCompatActivity implements HintScreen 
                 openMainScreen();
                 return;
             }
-            Snackbar.h(findViewById(android.R.id.content)).i(new View.OnClickListener() {
+            Snackbar.make(findViewById(android.R.id.content), R.string.permission_denied, Snackbar.LENGTH_LONG).setAction(R.string.permission_settings, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (Build.VERSION.SDK_INT >= 23) {
@@ -140,7 +141,7 @@ public class PermissionActivity extends AppCompatActivity implements HintScreen 
                         PermissionActivity.this.finish();
                     }
                 }
-            }).j();
+            }).show();
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import base.BaseActivity;
@@ -24,9 +24,9 @@ import app.loopmusic2.LoopPadFragment;
 import app.loopmusic2.PadFragment;
 import app.loopmusic2.PlaceholderFragment;
 
-import navigation.ActivityFinisher;
+import utils.ActivityFinisher;
 
-import constants.Strings;
+import app.state.Strings;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
@@ -68,7 +68,7 @@ public class LoopPadActivity extends BaseActivity {
             if (LoopPadActivity.this.timerHandler != null) {
                 LoopPadActivity.this.timerHandler.removeCallbacks(LoopPadActivity.this.timerTask);
             }
-            ActivityFinisher.finishActivity(LoopPadActivity.this);
+            ActivityFinisher.beforeFinish(LoopPadActivity.this);
             finish();
         }
     };
@@ -99,7 +99,7 @@ public class LoopPadActivity extends BaseActivity {
         recordButton = findViewById(R.id.btn_record_pause);
         btnRemove = findViewById(R.id.btn_remove);
         timeText_tv = findViewById(R.id.timetxt);
-        mTitleText.setText(Strings.TITLE_TEXT);
+        mTitleText.setText(Strings.styleName);
         loopFragment = new LoopPadFragment();
         padFragment = new PadFragment();
         padFragment.listener = new PadFragment.PadFragmentListener() {
@@ -163,14 +163,14 @@ public class LoopPadActivity extends BaseActivity {
         lbl_tab3.setTextColor(getResources().getColor(R.color.gray));
     }
 
-    public final class TabPagerAdapter extends H_2 {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         // Page count
         @Override
-        public final int c() {
+        public final int getCount() {
             // Fixed at three pages: 0 is the loop fragment, 1 the pad fragment, any other a new
             // placeholder.
             return 3;
@@ -178,7 +178,7 @@ public class LoopPadActivity extends BaseActivity {
 
         // Page item
         @Override
-        public final Fragment m(int position) {
+        public final Fragment getItem(int position) {
             if (position == 0) {
                 return loopFragment;
             }
@@ -187,7 +187,7 @@ public class LoopPadActivity extends BaseActivity {
 
         // Page title
         @Override
-        public final CharSequence e(int position) {
+        public final CharSequence getPageTitle(int position) {
             // Only two titles exist; every page after the first is titled "Second Tab".
             return position != 0 ? "Second Tab" : "First Tab";
         }

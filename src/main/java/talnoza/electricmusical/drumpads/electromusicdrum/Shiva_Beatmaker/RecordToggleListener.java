@@ -12,7 +12,7 @@ import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mymusics.MyMusicA
 
 import callbacks.PermissionCallback;
 
-public final class RecordToggleListener implements View.OnClickListener {
+public final class RecordToggleListener implements View.OnClickListener, MultiplePermissionsRequester.ResultCallback {
     public final LoopPadActivity activity;
 
     public RecordToggleListener(LoopPadActivity activity) {
@@ -22,7 +22,7 @@ public final class RecordToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Not recording: record permission must be granted first; otherwise the request is started
-        // with a callback and recording waits for another click.
+        // with a callback, and recording starts once the permissions are granted.
         if (!this.activity.recording) {
             MultiplePermissionsRequester requester = this.activity.permissionHelper.requester;
             if (!requester.i()) {
@@ -63,6 +63,14 @@ public final class RecordToggleListener implements View.OnClickListener {
             this.activity.recordButton.clearAnimation();
             // After stopping, the recordings screen opens with request code 126.
             this.activity.startActivityForResult(new Intent(this.activity, (Class<?>) MyMusicActivity.class), 126);
+        }
+    }
+
+    // The permission request's result: once everything is granted, the click that asked goes on.
+    @Override
+    public void onResult(MultiplePermissionsRequester requester, boolean allGranted) {
+        if (allGranted) {
+            onClick(this.activity.recordButton);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import clicks.HintClickListener;
+import hintlisteners.HintClickListener;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import listeners.Hint2ClickListener;
+import ui.listeners.Hint2ClickListener;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 

@@ -10,7 +10,7 @@ import app.loopmusic.BackButtonListener;
 import app.loopmusic.MainBackClickListener;
 import app.loopmusic.MainImageClickListener;
 
-import listeners.MainPadsClickListener;
+import ui.listeners.MainPadsClickListener;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 

@@ -1,6 +1,6 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Main;
 
-import premium.AppSettings;
+import settings.AppSettings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import actions.NavigationClickListener;
 import actions.SettingsLanguageClickListener;
+import app.loopmusic.NavigationClickListener;
 import app.loopmusic.ToolbarClickListener;
 
 import banner.ProBannerClickListener;
@@ -18,9 +18,9 @@ import restore.SettingsRestoreClickListener;
 
 import theme.SettingsThemeClickListener;
 
-import listeners.ActivityFinishListener;
-import listeners.KickSongPickerListener;
-import listeners.SettingsBackClickListener;
+import ui.listeners.SettingsBackClickListener;
+import ui.listeners.SettingsPrivacyClickListener;
+import ui.listeners.SettingsShareClickListener;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
@@ -32,13 +32,13 @@ public class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        // Any tap on the toolbar area goes to ActivityFinishListener, not just a navigation icon.
-        findViewById(R.id.toolbar).setOnClickListener(new ActivityFinishListener(this, 2));
+        // Any tap on the toolbar area goes to SettingsShareClickListener, not just a navigation icon.
+        findViewById(R.id.toolbar).setOnClickListener(new SettingsShareClickListener(this, 2));
 
         findViewById(R.id.setting_navigation).setOnClickListener(new NavigationClickListener(this, 2));
         findViewById(R.id.setting_theme).setOnClickListener(new ToolbarClickListener(this, 3));
 
-        findViewById(R.id.setting_language).setOnClickListener(new KickSongPickerListener(this, 2));
+        findViewById(R.id.setting_language).setOnClickListener(new SettingsPrivacyClickListener(this, 2));
 
         findViewById(R.id.set_btn_back).setOnClickListener(new SettingsBackClickListener(this, 1));
 

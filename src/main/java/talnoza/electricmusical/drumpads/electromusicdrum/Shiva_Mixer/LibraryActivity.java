@@ -11,8 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-
 import prefs.PrefsHelper;
 
 import mixer.BaseMixerActivity;
@@ -21,7 +19,7 @@ import adapters.MixerPagerAdapter;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
-public class LibraryActivity extends BaseMixerActivity implements TabLayout.d_2, View.OnClickListener {
+public class LibraryActivity extends BaseMixerActivity implements TabLayout.OnTabSelectedListener, View.OnClickListener {
     public TabLayout tabLayout;
     public ViewPager viewPager;
 
@@ -39,25 +37,25 @@ public class LibraryActivity extends BaseMixerActivity implements TabLayout.d_2,
         TabLayout playlistsLayout = this.tabLayout;
         // Tabs are added in this order; their positions 0 to 4 are the page indexes the adapter
         // and the saved "last_page" refer to.
-        TabLayout.g_2 playlistsTab = playlistsLayout.i();
-        playlistsTab.a("Playlists");
-        playlistsLayout.a(playlistsTab);
+        TabLayout.Tab playlistsTab = playlistsLayout.newTab();
+        playlistsTab.setText("Playlists");
+        playlistsLayout.addTab(playlistsTab);
         TabLayout songsLayout = this.tabLayout;
-        TabLayout.g_2 songsTab = songsLayout.i();
-        songsTab.a("Songs");
-        songsLayout.a(songsTab);
+        TabLayout.Tab songsTab = songsLayout.newTab();
+        songsTab.setText("Songs");
+        songsLayout.addTab(songsTab);
         TabLayout albumsLayout = this.tabLayout;
-        TabLayout.g_2 albumsTab = albumsLayout.i();
-        albumsTab.a("Albums");
-        albumsLayout.a(albumsTab);
+        TabLayout.Tab albumsTab = albumsLayout.newTab();
+        albumsTab.setText("Albums");
+        albumsLayout.addTab(albumsTab);
         TabLayout artistsLayout = this.tabLayout;
-        TabLayout.g_2 artistsTab = artistsLayout.i();
-        artistsTab.a("Artists");
-        artistsLayout.a(artistsTab);
+        TabLayout.Tab artistsTab = artistsLayout.newTab();
+        artistsTab.setText("Artists");
+        artistsLayout.addTab(artistsTab);
         TabLayout genresLayout = this.tabLayout;
-        TabLayout.g_2 genresTab = genresLayout.i();
-        genresTab.a("Genres");
-        genresLayout.a(genresTab);
+        TabLayout.Tab genresTab = genresLayout.newTab();
+        genresTab.setText("Genres");
+        genresLayout.addTab(genresTab);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         int tabCount = this.tabLayout.getTabCount();
         MixerPagerAdapter adapter = new MixerPagerAdapter(supportFragmentManager);
@@ -70,33 +68,39 @@ public class LibraryActivity extends BaseMixerActivity implements TabLayout.d_2,
         this.viewPager.setOffscreenPageLimit(2);
         // Makes swipes on the pager move the tab indicator; tab taps go the other way through the
         // listener added at the end.
-        this.viewPager.b(new TabLayout.h_2(this.tabLayout));
+        this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
         // When the preference is absent it defaults to true, and the saved page defaults to 1, the
         // Songs tab.
         if (PrefsHelper.getInstance(this).prefs.getBoolean("remember_last_tab", true)) {
             this.viewPager.setCurrentItem(PrefsHelper.getInstance(this).prefs.getInt("last_page", 1));
             TabLayout tabs = this.tabLayout;
             // The tab is selected explicitly so the highlighted tab matches the restored page.
-            tabs.k(tabs.h(this.viewPager.getCurrentItem()), true);
+            tabs.selectTab(tabs.getTabAt(this.viewPager.getCurrentItem()), true);
         }
-        ArrayList<TabLayout.c_2> listeners = this.tabLayout.J;
-        // Guarded by contains() so this activity is never registered twice as a tab listener.
-        if (!listeners.contains(this)) {
-            listeners.add(this);
-        }
+        // addOnTabSelectedListener checks contains() so this activity is never registered twice
+        // as a tab listener.
+        this.tabLayout.addOnTabSelectedListener(this);
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
-        this.viewPager.setCurrentItem(tab.d);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        this.viewPager.setCurrentItem(tab.getPosition());
         PrefsHelper prefsHelper = PrefsHelper.getInstance(this);
-        prefsHelper.prefs.edit().putInt("last_page", tab.d).apply();
+        prefsHelper.prefs.edit().putInt("last_page", tab.getPosition()).apply();
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.playlist_btn_back) {
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

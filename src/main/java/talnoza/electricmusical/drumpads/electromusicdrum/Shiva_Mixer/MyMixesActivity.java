@@ -77,7 +77,7 @@ public class MyMixesActivity extends BaseMixerActivity implements View.OnClickLi
             this.noFilesText.setVisibility(View.GONE);
             this.recyclerView.setHasFixedSize(true);
             // 1 is LinearLayoutManager.VERTICAL.
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             SongListAdapter songListAdapter = new SongListAdapter(this, this.files);
             this.songAdapter = songListAdapter;
             this.recyclerView.setAdapter(songListAdapter);
@@ -93,7 +93,7 @@ public class MyMixesActivity extends BaseMixerActivity implements View.OnClickLi
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.drum_mix_btn_back) {
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (id == R.id.btn_loop) {
             // 0 is View.VISIBLE; the button toggles between the search prompt and the search field
             // area, clearing the query when going back to the prompt.

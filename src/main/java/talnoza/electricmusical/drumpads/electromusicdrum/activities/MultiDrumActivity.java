@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import talnoza.electricmusical.drumpads.electromusicdrum.AdsManager.AdController;
+import talnoza.electricmusical.drumpads.electromusicdrum.AdsManager.AdManager;
 import talnoza.electricmusical.drumpads.electromusicdrum.AdsManager.AdLoader;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
@@ -43,21 +43,21 @@ public class MultiDrumActivity extends AppCompatActivity implements View.OnClick
                 startActivity(new Intent(MultiDrumActivity.this, BasicActivity.class));
                 // The ad is requested after the kit screen is started, so it shows over the new
                 // screen. Only basic, double bass and jazz kits do this.
-                AdController.getInstance().showAd(MultiDrumActivity.this);
+                AdManager.getInstance().showAd(MultiDrumActivity.this);
                 break;
             case R.id.iv_concert_drum:
                 startActivity(new Intent(MultiDrumActivity.this, ConsertActivity.class));
                 break;
             case R.id.iv_double_bass_drum:
                 startActivity(new Intent(MultiDrumActivity.this, DoubleActivity.class));
-                AdController.getInstance().showAd(MultiDrumActivity.this);
+                AdManager.getInstance().showAd(MultiDrumActivity.this);
                 break;
             case R.id.iv_electronic_drum:
                 startActivity(new Intent(MultiDrumActivity.this, ElectroniDrumActivity.class));
                 break;
             case R.id.iv_jazz_drum:
                 startActivity(new Intent(MultiDrumActivity.this, JazzActivity.class));
-                AdController.getInstance().showAd(MultiDrumActivity.this);
+                AdManager.getInstance().showAd(MultiDrumActivity.this);
                 break;
             case R.id.iv_africa_drum:
                 startActivity(new Intent(MultiDrumActivity.this, AfricanActivity.class));

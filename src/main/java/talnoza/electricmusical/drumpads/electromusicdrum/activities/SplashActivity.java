@@ -8,15 +8,24 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.Window;
 
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.o;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.List;
 import java.util.Map;
 
-import k.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.AdsManager.AdManager;
 import talnoza.electricmusical.drumpads.electromusicdrum.AdsManager.AppOpenManager;
@@ -32,7 +41,7 @@ import talnoza.electricmusical.drumpads.electromusicdrum.R;
  * app open ad before opening StartActivity; every path ends by starting StartActivity and
  * finishing.
  */
-public class SplashActivity extends androidx.appcompat.app.c
+public class SplashActivity extends AppCompatActivity
 {
     public static native String getDATA();
 private static int splashDelayMs=5000;
@@ -47,7 +56,7 @@ private static int splashDelayMs=5000;
      */
     String firstLaunchKey = "prevStarted";
 
-    com.google.android.gms.ads.b0.a appOpenAd;
+    AppOpenAd appOpenAd;
     /**
      * True only while an app open ad is still awaited; the delayed fallbacks check it so
      * StartActivity is not started twice.
@@ -70,14 +79,14 @@ private static int splashDelayMs=5000;
     }
     private void loadAppOpenAd() {
 
-        f_2 adRequest=new f_2.a().c();
+        AdRequest adRequest=new AdRequest.Builder().build();
         waitingForAd = true;
         // Uses AdSettings.appOpenId, which fetchAdConfig sets before checkFirstLaunch calls this
         // method.
-        com.google.android.gms.ads.b0.a.a(SplashActivity.this, AdSettings.appOpenId, adRequest, new com.google.android.gms.ads.b0.b() {
+        AppOpenAd.load(SplashActivity.this, AdSettings.appOpenId, adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(m adError) {
-                Log.i(logTag, adError.c());
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.i(logTag, adError.getMessage());
 
                 appOpenAd = null;
                 // On load failure, waits 4000 ms and navigates only if the splash fallback has not
@@ -93,7 +102,7 @@ private static int splashDelayMs=5000;
             }
 
             @Override
-            public void b(com.google.android.gms.ads.b0.a ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 // A late ad (after the fallback cleared waitingForAd) is stored but not shown.
                 if (ad != null && waitingForAd) {
@@ -101,23 +110,23 @@ private static int splashDelayMs=5000;
                     // and closing the ad reveals StartActivity.
                     navigateToStartAfterError();
                     waitingForAd = false;
-                    ad.d(SplashActivity.this);
+                    ad.show(SplashActivity.this);
                 }
                 // Runs even when ad is null, in which case appOpenAd is null here too.
-                appOpenAd.b(new l() {
+                appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                     }
 
                     @Override
-                    public void b(com.google.android.gms.ads.a adError) {
-                        super.b(adError);
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
                     }
 
                     @Override
-                    public void d() {
-                        super.d();
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
                     }
                 });
             }
@@ -129,6 +138,7 @@ private static int splashDelayMs=5000;
     {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
+        if (ConfigApiClient.baseUrl == null) ConfigApiClient.baseUrl = getString(R.string.config_base_url);
 
         {
             // Without a network the config fetch is skipped and the app goes straight to
@@ -141,15 +151,15 @@ private static int splashDelayMs=5000;
         }
         // Ad SDK initialization runs in parallel with the config fetch; its callback only logs
         // per-adapter status.
-        o.a(this, new com.google.android.gms.ads.a0.c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.a0.b initializationStatus) {
-                Map<String, com.google.android.gms.ads.a0.a> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    com.google.android.gms.ads.a0.a status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -208,18 +218,18 @@ private static int splashDelayMs=5000;
     }
     public void fetchAdConfig(){
         ConfigService configService = ConfigApiClient.getClient()
-                .b(ConfigService.class);
+                .create(ConfigService.class);
         configService
                 .getAdConfig(getApplicationContext().getPackageName())
-                .a0(new k.f_2<ConfigResponse>() {
+                .enqueue(new Callback<ConfigResponse>() {
                     @Override
-                    public void a(k.d<ConfigResponse> call, t<ConfigResponse> response) {
+                    public void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
 
                         // An empty data list, a null body or a null response all lead to
                         // StartActivity without ads being set up.
-                        if (response != null && response.a() != null && response.a().getData().size() > 0) {
+                        if (response != null && response.body() != null && response.body().getData().size() > 0) {
 
-                            List<AdConfig> data = response.a().getData();
+                            List<AdConfig> data = response.body().getData();
 
                             // Only some of the config values are kept in AdSettings
                             data.get(0).getId();
@@ -262,7 +272,7 @@ private static int splashDelayMs=5000;
                         }
                     }
                     @Override
-                    public void b(k.d<ConfigResponse> call,
+                    public void onFailure(Call<ConfigResponse> call,
                                   Throwable t) {
 
 

@@ -131,8 +131,8 @@ public class BeatMakerFeaturedActivity extends AppCompatActivity {
 
 
 
-        // The extra slot does not set a style; it hands off to MainImageClickListener with
-        // DEFAULT_INDEX.
+        // The extra slot does not set a style here; it hands off to MainImageClickListener with
+        // DEFAULT_INDEX, which sets the eighth style.
         extraView.setOnClickListener(new MainImageClickListener(this, DEFAULT_INDEX));
 
         findViewById(R.id.imgBack).setOnClickListener(new BackButtonListener(this, DEFAULT_INDEX));

@@ -19,19 +19,19 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.IOException;
 
-import app.base.BaseActivity;
 import app.loopmusic.DrumPadFragment;
 import app.loopmusic.NavigationClickListener;
 import app.loopmusic.ThirdTabFragment;
 import app.loopmusic.ToolbarClickListener;
-import app.navigation.ActivityFinisher;
 import app.state.Strings;
+import base.BaseActivity;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+import utils.ActivityFinisher;
 
 /**
  * Three-tab pad screen with a recording timer and an optional backing track chosen from
@@ -283,7 +283,7 @@ public class BeatMaker_MixBeatMyLoopPadActivity extends BaseActivity {
                 } catch (Exception ignored) {
                 }
             }
-            ActivityFinisher.onExit(BeatMaker_MixBeatMyLoopPadActivity.this);
+            ActivityFinisher.beforeFinish(BeatMaker_MixBeatMyLoopPadActivity.this);
             BeatMaker_MixBeatMyLoopPadActivity.this.finish();
         }
     };
@@ -392,7 +392,7 @@ public class BeatMaker_MixBeatMyLoopPadActivity extends BaseActivity {
      * getCount is 3 but getPageTitle has only two names, so pages 1 and 2 both return "Second
      * Tab".
      */
-    public final class TabPagerAdapter extends H_2 {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -1,9 +1,7 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.BeatWithMusic;
 
-import handlers.SettingsLanguageClickListener;
+import actions.SettingsLanguageClickListener;
 import handlers.TrimSaveClickListener;
-
-import theme.ThemeColors;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
@@ -149,10 +147,8 @@ public class BeatMaker_MixBeatTrimAudioActivity extends AppCompatActivity {
 
     // The seekbar range is set to 0..duration with both thumbs at the ends, so the full track is
     // selected at first.
-    rangeSeekbar.i = 0;
-    rangeSeekbar.f = 0;
-    rangeSeekbar.h = duration;
-    rangeSeekbar.e = rangeSeekbar.h;
+    rangeSeekbar.setMinValue(0);
+    rangeSeekbar.setMaxValue(duration);
 
     playPauseButton.setOnClickListener(new SettingsLanguageClickListener(this, 0));
     saveButton.setOnClickListener(new TrimSaveClickListener(this, duration, finalTimerDone));
@@ -204,7 +200,6 @@ public class BeatMaker_MixBeatTrimAudioActivity extends AppCompatActivity {
   @Override
   public final void onResume() {
     super.onResume();
-    int color = ThemeColors.color;
     WaveformReader waveformReader = new WaveformReader();
     waveformReader.start();
 
@@ -213,7 +208,6 @@ public class BeatMaker_MixBeatTrimAudioActivity extends AppCompatActivity {
   @Override
   public final void onPause() {
     super.onPause();
-    int color = ThemeColors.color;
 
   }
 

@@ -9,9 +9,9 @@ import android.view.animation.AnimationUtils;
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 import app.loopmusic.RecordPermissionCallback;
-import app.permissions.PermissionGrantedListener;
-
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mymusics.MyMusicActivity;
+import wrappers.CallbackWrapper;
 
 /**
  * Toggles recording. Starting needs the permissions and runs a one-second timer; stopping finishes
@@ -31,10 +31,10 @@ public final class RecordClickListener implements View.OnClickListener {
 
             // Without the permissions it asks for them and returns, leaving isRecording false;
             // RecordPermissionCallback handles what happens after they are granted.
-            if (!this.activity.permissions.requester.i()) {
-                MultiplePermissionsRequester requester = this.activity.permissions.requester;
+            if (!this.activity.permissionHelper.requester.i()) {
+                MultiplePermissionsRequester requester = this.activity.permissionHelper.requester;
                 RecordPermissionCallback callback = new RecordPermissionCallback(this, 0);
-                requester.f = new PermissionGrantedListener(callback);
+                requester.f = new CallbackWrapper(callback);
                 requester.f();
                 return;
             }
@@ -45,7 +45,7 @@ public final class RecordClickListener implements View.OnClickListener {
 
             // change stop/start icon
             activity.recordButton.setImageResource(2131231333);
-            Animation myFadeInAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130771980);
+            Animation myFadeInAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.fadeout_anim);
             activity.recordButton.startAnimation(myFadeInAnimation);
 
             //reset all timers

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 
 import base.BaseActivity;
-import helpers.ActivityFinisher;
+import utils.ActivityFinisher;
 import listeners.MultiDrumBackOrReleaseListener;
 import listeners.MultiDrumBackOrStopListener;
 import listeners.MultiDrumPlaySongListener;

@@ -12,10 +12,10 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.loopmusic.BackButtonListener;
 import app.loopmusic.MainBackClickListener;
-import exit.ActivityFinisher;
+import utils.ActivityFinisher;
 import logging.ExceptionLogger;
 import base.BaseActivity;
-import actions.ActivityFinishListener;
+import ui.listeners.SettingsShareClickListener;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -116,7 +116,7 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
                 HipHopMultiDrumActivity.releasePlayer(HipHopMultiDrumActivity.this, pad8Player);
                 // Runs after all pads are released, so nothing here still holds a pad player when
                 // the screen closes.
-                ActivityFinisher.onExit(HipHopMultiDrumActivity.this);
+                ActivityFinisher.beforeFinish(HipHopMultiDrumActivity.this);
                 HipHopMultiDrumActivity.this.finish();
             }
         };
@@ -339,7 +339,7 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
                 }
             }
         });
-        findViewById(R.id.button_back).setOnClickListener(new ActivityFinishListener(this,1));
+        findViewById(R.id.button_back).setOnClickListener(new SettingsShareClickListener(this,1));
         // Registered last, after every pad player exists, so the callback never runs before they
         // are created.
         this.getOnBackPressedDispatcher().addCallback(backCallback);

@@ -11,9 +11,9 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 
 import app.loopmusic.ToolbarClickListener;
-import exit.ActivityFinisher;
+import utils.ActivityFinisher;
 import base.BaseActivity;
-import actions.KickSongPickerListener;
+import ui.listeners.SettingsPrivacyClickListener;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -130,7 +130,7 @@ public class KickMultiDrumActivity extends BaseActivity implements View.OnClickL
                 if (pad8Player != null) {
                     pad8Player.release();
                 }
-                ActivityFinisher.onExit(KickMultiDrumActivity.this);
+                ActivityFinisher.beforeFinish(KickMultiDrumActivity.this);
                 KickMultiDrumActivity.this.finish();
             }
         };
@@ -312,7 +312,7 @@ public class KickMultiDrumActivity extends BaseActivity implements View.OnClickL
                 songReady = false;
             }
         });
-        ((LinearLayout) findViewById(R.id.button_select_song)).setOnClickListener(new KickSongPickerListener(this,1));
+        ((LinearLayout) findViewById(R.id.button_select_song)).setOnClickListener(new SettingsPrivacyClickListener(this,1));
         playButton = findViewById(R.id.button_play);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -11,11 +11,11 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 
 import base.BaseActivity;
-import exit.ActivityFinisher;
-import language.SettingsLanguageClickListener;
+import utils.ActivityFinisher;
+import actions.SettingsLanguageClickListener;
 import logging.ExceptionLogger;
-import loops.SettingsRestoreClickListener;
-import settings.SettingsThemeClickListener;
+import restore.SettingsRestoreClickListener;
+import theme.SettingsThemeClickListener;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**

@@ -1,8 +1,8 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.multidrums;
 
-import createloop.CreateLoopBackListener;
-import createloop.CreateLoopOptionListener;
-import createloop.ToolbarBackListener;
+import listeners.CreateLoopBackListener;
+import listeners.CreateLoopOptionListener;
+import listeners.ToolbarBackListener;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -10,14 +10,14 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
-import drumkit.MultiDrumPadListener;
-import drumkit.MultiDrumSoundListener;
+import ui.listeners.SmartDrumClickListener;
+import ui.listeners.SmartDrumPlayerClickListener;
 import drumpad.DrumPadClickListener;
 import drumpad.DrumSoundClickListener;
-import exit.ActivityFinisher;
+import utils.ActivityFinisher;
 import logging.ExceptionLogger;
-import loops.LoopOneClickListener;
-import loops.LoopThreeClickListener;
+import looplisteners.LoopOneClickListener;
+import looplisteners.LoopThreeClickListener;
 import listeners.MultiDrumBackOrReleaseListener;
 import listeners.MultiDrumBackOrStopListener;
 import listeners.MultiDrumPlaySongListener;
@@ -116,8 +116,8 @@ public class SmartMultiDrumActivity extends AppCompatActivity {
         findViewById(R.id.btn_stop_recording).setOnClickListener(new MultiDrumBackOrStopListener(SmartMultiDrumActivity.this, 1));
         findViewById(R.id.btn_previous).setOnClickListener(new DrumPadClickListener(SmartMultiDrumActivity.this, 2));
         findViewById(R.id.btn_next).setOnClickListener(new DrumSoundClickListener(SmartMultiDrumActivity.this, 3));
-        findViewById(R.id.btn_vol).setOnClickListener(new MultiDrumPadListener(SmartMultiDrumActivity.this, 1));
-        findViewById(R.id.btn_pedom).setOnClickListener(new MultiDrumSoundListener(SmartMultiDrumActivity.this, 1));
+        findViewById(R.id.btn_vol).setOnClickListener(new SmartDrumClickListener(SmartMultiDrumActivity.this, 1));
+        findViewById(R.id.btn_pedom).setOnClickListener(new SmartDrumPlayerClickListener(SmartMultiDrumActivity.this, 1));
         findViewById(R.id.btn_drumset).setOnClickListener(new CreateLoopOptionListener(SmartMultiDrumActivity.this, 3));
         findViewById(R.id.btn_songs).setOnClickListener(new LoopOneClickListener(SmartMultiDrumActivity.this, 3));
 

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
-public class UtilsDrum extends p_2 {
+public class UtilsDrum extends AppCompatImageView {
     /**
      * Order matters: obtainStyledAttributes returns values in this array's order, so index 1 is
      * ringColor and index 2 is centerColor.

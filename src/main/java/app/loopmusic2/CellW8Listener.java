@@ -1,0 +1,37 @@
+package app.loopmusic2;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * Pad click for r_loop2.mp3 on cellW8. It hides the first group, shows imageJ4, then after 1500 ms
+ * puts drawable 2131230986 on the group's other three pads, cellL8, cellY8 and cellZ8.
+ */
+public final class CellW8Listener implements View.OnClickListener {
+    public final LoopPadFragment fragment;
+
+    public CellW8Listener(LoopPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LoopPadFragment fragment = this.fragment;
+        fragment.startPad4(fragment.cellW8, "MyLoopMusic/r_loop2.mp3");
+        fragment.hideFirstGroup();
+        fragment.imageJ4.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // Skipped once the fragment is detached or has no host context.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    ViewCompat.setBackground(fragment.cellL8, fragment.requireContext().getDrawable(2131230986));
+                    ViewCompat.setBackground(fragment.cellY8, fragment.requireContext().getDrawable(2131230986));
+                    ViewCompat.setBackground(fragment.cellZ8, fragment.requireContext().getDrawable(2131230986));
+                }
+            }
+        }, 1500L);
+    }
+}

@@ -1,0 +1,37 @@
+package app.loopmusic2;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * Pad click for r_loop5.mp3 on tileM7. It hides the second group, shows imageZ3, then after 1500
+ * ms puts drawable 2131230989 on the group's other three pads, tileN7, tileO7 and tileP7.
+ */
+public final class LoopTrack5Click implements View.OnClickListener {
+    public final LoopPadFragment fragment;
+
+    public LoopTrack5Click(LoopPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LoopPadFragment fragment = this.fragment;
+        fragment.togglePadFour(fragment.tileM7, "MyLoopMusic/r_loop5.mp3");
+        fragment.hideSecondGroup();
+        fragment.imageZ3.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // Skipped once the fragment is detached or has no host context.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    ViewCompat.setBackground(fragment.tileN7, fragment.requireContext().getDrawable(2131230989));
+                    ViewCompat.setBackground(fragment.tileO7, fragment.requireContext().getDrawable(2131230989));
+                    ViewCompat.setBackground(fragment.tileP7, fragment.requireContext().getDrawable(2131230989));
+                }
+            }
+        }, 1500L);
+    }
+}

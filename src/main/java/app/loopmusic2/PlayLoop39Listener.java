@@ -1,0 +1,37 @@
+package app.loopmusic2;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * Pad click for r_loop39.mp3 on cellF6. It hides the fifth group, shows iconS1, then after 1500 ms
+ * puts drawable 2131230998 on the group's other three pads, cellD6, cellE6 and cellH6.
+ */
+public final class PlayLoop39Listener implements View.OnClickListener {
+    public final LoopPadFragment fragment;
+
+    public PlayLoop39Listener(LoopPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LoopPadFragment fragment = this.fragment;
+        fragment.startPad3(fragment.cellF6, "MyLoopMusic/r_loop39.mp3");
+        fragment.hideFifthGroup();
+        fragment.iconS1.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // Skipped once the fragment is detached or has no host context.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    ViewCompat.setBackground(fragment.cellD6, fragment.requireContext().getDrawable(2131230998));
+                    ViewCompat.setBackground(fragment.cellE6, fragment.requireContext().getDrawable(2131230998));
+                    ViewCompat.setBackground(fragment.cellH6, fragment.requireContext().getDrawable(2131230998));
+                }
+            }
+        }, 1500L);
+    }
+}

@@ -1,0 +1,37 @@
+package app.loopmusic2;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * Pad click for r_loop9.mp3 on tileQ7. It hides the third group, shows iconD3, then after 1500 ms
+ * puts drawable 2131230992 on the group's other three pads, cellY7, cellZ7 and tileA7.
+ */
+public final class TileQ7Listener implements View.OnClickListener {
+    public final LoopPadFragment fragment;
+
+    public TileQ7Listener(LoopPadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LoopPadFragment fragment = this.fragment;
+        fragment.togglePad42(fragment.tileQ7, "MyLoopMusic/r_loop9.mp3");
+        fragment.hideThirdGroup();
+        fragment.iconD3.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // Skipped once the fragment is detached or has no host context.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    ViewCompat.setBackground(fragment.cellY7, fragment.requireContext().getDrawable(2131230992));
+                    ViewCompat.setBackground(fragment.cellZ7, fragment.requireContext().getDrawable(2131230992));
+                    ViewCompat.setBackground(fragment.tileA7, fragment.requireContext().getDrawable(2131230992));
+                }
+            }
+        }, 1500L);
+    }
+}

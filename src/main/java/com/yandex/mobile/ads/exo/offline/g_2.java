@@ -1,0 +1,22 @@
+package com.yandex.mobile.ads.exo.offline;
+
+import com.zipoapps.permissions.MultiplePermissionsRequester;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.BeatWithMusic.BeatMaker_MixBeatStorageAudioListActivity;
+
+/**
+ * The audio list's own callback (kept under the name the build gave it): once the older storage
+ * permissions are granted, the device's audio is listed.
+ */
+public final class g_2 implements MultiplePermissionsRequester.OutcomeCallback {
+    public final BeatMaker_MixBeatStorageAudioListActivity activity;
+
+    public g_2(BeatMaker_MixBeatStorageAudioListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onOutcome(MultiplePermissionsRequester requester) {
+        activity.loadAudioFiles();
+    }
+}

@@ -1,0 +1,5 @@
+package screens;
+
+/** Marks the onboarding screens (permission and hint screens). */
+public interface HintScreen {
+}

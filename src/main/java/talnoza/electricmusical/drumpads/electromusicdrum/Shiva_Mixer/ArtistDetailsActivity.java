@@ -1,0 +1,22 @@
+package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mixer;
+
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mixer.Model.Songs;
+import utils.MediaUtils;
+
+/**
+ * The songs of the artist whose MediaStore id comes in the "artistId" extra.
+ */
+public class ArtistDetailsActivity extends SongsDetailsActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ArrayList<Songs> list = MediaUtils.getSongs(this, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                MediaStore.Audio.Media.ARTIST_ID + "=?", new String[]{String.valueOf(getIntent().getLongExtra("artistId", 0))});
+        showSongs(list.size() > 0 ? list.get(0).artist : "", list, "artist");
+    }
+}

@@ -1,0 +1,43 @@
+package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.AudioManager;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ElectroDrumActivityTest {
+    @Test
+    public void toggleTurnsTheVolumeOnAndOff() {
+        ElectroDrumActivity activity = Robolectric.setupActivity(ElectroDrumActivity.class);
+        TextView label = activity.findViewById(R.id.txtonoff);
+
+        activity.toggleButton.performClick();
+        assertEquals(1, activity.toggleState);
+        assertEquals("ON", label.getText().toString());
+
+        activity.toggleButton.performClick();
+        assertEquals(0, activity.toggleState);
+        assertEquals("OFF", label.getText().toString());
+    }
+
+    @Test
+    public void sliderSetsTheMusicStreamVolume() {
+        ElectroDrumActivity activity = Robolectric.setupActivity(ElectroDrumActivity.class);
+        shadowOf(activity.audioManager).setStreamMaxVolume(40);
+
+        ((SeekBar) activity.findViewById(R.id.seek_Volumn)).setProgress(5);
+
+        // progress 5 is volume index 25
+        assertEquals(25, activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+}

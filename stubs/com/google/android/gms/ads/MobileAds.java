@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the ad SDK's entry point (ads are a service that is not rebuilt here): initialising
+ * completes on the main thread with no mediation adapters.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.Collections;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() ->
+                listener.onInitializationComplete(Collections::emptyMap));
+    }
+}
