@@ -6,16 +6,22 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import settings.AppSettings;
+import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Activity.PermissionActivity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Hint.Hint1Activity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Main.DrumMainScreenActivity;
 
-/** Sends the user on: into the onboarding until it is complete, then straight to the main menu. */
+/**
+ * Sends the user on: into the hint screens until the intro is complete, then to the permission
+ * screen while the app's permissions are missing, then straight to the main menu.
+ */
 public class StartActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         boolean introComplete = AppSettings.Companion.getInstance().preferences.getBoolean("intro_complete", false);
-        startActivity(new Intent(this, introComplete ? DrumMainScreenActivity.class : Hint1Activity.class));
+        Class<?> next = !introComplete ? Hint1Activity.class
+                : !PermissionActivity.hasPermissions(this) ? PermissionActivity.class : DrumMainScreenActivity.class;
+        startActivity(new Intent(this, next));
         finish();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -11,9 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import settings.AppSettings;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Activity.PermissionActivity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Hint.Hint1Activity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Hint.Hint2Activity;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Main.DrumMainScreenActivity;
@@ -36,7 +39,7 @@ public class OnboardingTest {
     }
 
     @Test
-    public void onboardingCompletesOnceThenStartGoesStraightToTheMenu() throws Exception {
+    public void onboardingCompletesOnceThenPermissionsThenStartGoesStraightToTheMenu() throws Exception {
         Intent hint1 = start();
         assertEquals(Hint1Activity.class.getName(), hint1.getComponent().getClassName());
         Intent hint2 = next(hint1, true);
@@ -45,6 +48,9 @@ public class OnboardingTest {
         assertEquals(DrumMainScreenActivity.class.getName(), menu.getComponent().getClassName());
         assertTrue(AppSettings.Companion.getInstance().preferences.getBoolean("intro_complete", false));
 
+        assertEquals(PermissionActivity.class.getName(), start().getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO);
         assertEquals(DrumMainScreenActivity.class.getName(), start().getComponent().getClassName());
     }
 }
