@@ -1,9 +1,15 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -39,5 +45,22 @@ public class ElectroDrumActivityTest {
 
         // progress 5 is volume index 25
         assertEquals(25, activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void aPadLoadsItsAssetAndFiresOnlyWhileTheVolumeIsOn() {
+        ElectroDrumActivity activity = Robolectric.setupActivity(ElectroDrumActivity.class);
+        assertNotEquals(-1, activity.crash1SoundId);
+        View pad = activity.findViewById(R.id.img1);
+        View highlight = activity.findViewById(R.id.view1);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
+
+        activity.onTouch(pad, down);
+        assertTrue(highlight.getBackground() instanceof ColorDrawable);
+
+        activity.toggleButton.performClick();
+        activity.onTouch(pad, down);
+        assertTrue(!(highlight.getBackground() instanceof ColorDrawable));
     }
 }
