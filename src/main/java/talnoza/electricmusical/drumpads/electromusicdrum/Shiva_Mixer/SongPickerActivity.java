@@ -1,7 +1,6 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mixer;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -14,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 
 import listeners.MultiDrumPlaySongListener;
+import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mixer.Model.Songs;
+import utils.MediaUtils;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -31,15 +32,10 @@ public class SongPickerActivity extends AppCompatActivity {
         findViewById(R.id.song_picker_back).setOnClickListener(new MultiDrumPlaySongListener(this, 2));
 
         ArrayList<String> titles = new ArrayList<>();
-        Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.DATA},
-                MediaStore.Audio.Media.IS_MUSIC + " != 0", null, MediaStore.Audio.Media.TITLE + " ASC");
-        if (cursor != null) {
-            while (cursor.moveToNext()) {
-                titles.add(cursor.getString(0));
-                songPaths.add(cursor.getString(1));
-            }
-            cursor.close();
+        for (Songs song : MediaUtils.getSongs(this, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                MediaStore.Audio.Media.IS_MUSIC + " != 0", null)) {
+            titles.add(song.title);
+            songPaths.add(song.path);
         }
 
         ListView songList = findViewById(R.id.song_list);

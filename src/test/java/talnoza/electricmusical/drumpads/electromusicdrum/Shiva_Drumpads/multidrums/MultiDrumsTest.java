@@ -45,7 +45,7 @@ public class MultiDrumsTest {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{"Song", SONG});
+            cursor.newRow().add("title", "Song").add("_data", SONG);
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
