@@ -1,22 +1,12 @@
 package permissions;
 
-import com.zipoapps.permissions.MultiplePermissionsRequester;
-
 import callbacks.PermissionCallback;
 
-/**
- * Hands a screen's permission callback to the requester as its result callback: each result is
- * passed on unchanged.
- */
-public final class PermissionResultAdapter implements MultiplePermissionsRequester.ResultCallback {
-    public final PermissionCallback callback;
+import wrappers.CallbackWrapper;
 
+/** The result-callback wrapper under the name these callers use: results pass on unchanged. */
+public final class PermissionResultAdapter extends CallbackWrapper {
     public PermissionResultAdapter(PermissionCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public final void onResult(MultiplePermissionsRequester requester, boolean allGranted) {
-        callback.onResult(requester, allGranted);
+        super(callback);
     }
 }

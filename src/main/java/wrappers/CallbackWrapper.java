@@ -6,7 +6,7 @@ import com.zipoapps.permissions.MultiplePermissionsRequester;
  * Hands a screen's permission callback to the requester as its result callback: each result is
  * passed on unchanged.
  */
-public final class CallbackWrapper implements MultiplePermissionsRequester.ResultCallback {
+public class CallbackWrapper implements MultiplePermissionsRequester.ResultCallback {
     public final MultiplePermissionsRequester.ResultCallback callback;
 
     public CallbackWrapper(MultiplePermissionsRequester.ResultCallback callback) {
