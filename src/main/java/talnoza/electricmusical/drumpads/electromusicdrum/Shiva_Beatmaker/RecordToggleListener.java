@@ -48,6 +48,7 @@ public final class RecordToggleListener implements View.OnClickListener, Multipl
             this.activity.timerHandler = new Handler();
             // The display is reset immediately; the first tick 1000 ms later shows 00:01.
             this.activity.timeText_tv.setText("00:00");
+            this.activity.seconds = 0;
             this.activity.timerTask=new TimerTick(this);
             this.activity.timerHandler.postDelayed(this.activity.timerTask, 1000);
         } else {

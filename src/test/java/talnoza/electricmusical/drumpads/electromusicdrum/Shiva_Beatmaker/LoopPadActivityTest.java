@@ -132,6 +132,10 @@ public class LoopPadActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MyMusicActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(126, started.requestCode);
+        // A second take counts from 00:00 again.
+        activity.findViewById(R.id.btn_record_pause).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals("00:01", activity.timeText_tv.getText().toString());
     }
 
     @Test
