@@ -22,11 +22,14 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
 
+import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mixer.FakeMediaStore;
+
 /**
  * The app's start under its host: `mvn test -Dtest=LaunchApp` starts the launcher activity (or the
  * one named by -Dactivity=.Shiva_Main.DrumMainScreenActivity), lets time pass, follows every
  * activity the app starts, and prints each screen reached. -Dclicks=id1,id2 taps those views in
  * turn when a screen waits for the user; a permission request is answered "allow", as a user would.
+ * The device's media store is an empty FakeMediaStore, which has every column the app asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
@@ -35,6 +38,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        FakeMediaStore.install();
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         String named = System.getProperty("activity", "");
         Intent intent = named.isEmpty()
