@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -132,7 +131,6 @@ public class MixerActivity extends AppCompatActivity implements View.OnClickList
             } catch (NullPointerException | IllegalStateException e) {
                 ExceptionLogger.log(e);
             }
-            SystemClock.sleep(10);
         }
     }
 

@@ -56,6 +56,8 @@ public class MixerActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         MixerActivity mixer = Robolectric.setupActivity(MixerActivity.class);
         mixer.playTrack("/music/night.mp3", "Night Drive", "content://media/external/audio/albumart/7");
+        // Paused, the position moves only when something seeks.
+        MixerActivity.players[0].pause();
         MixerActivity.players[0].seekTo(10000);
         shadowOf(Looper.getMainLooper()).idle();
         mixer.findViewById(R.id.mixer_btn_loop).performClick();
