@@ -2,9 +2,6 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -28,8 +25,7 @@ public final class LoopMusic10Listener implements View.OnClickListener {
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler comes from imageSlotG rather than a padImage view. Repeated taps post
         // repeated runnables, and none is cancelled here.
-        drumPadFragment2.imageSlotG.setVisibility(View.VISIBLE);
-        drumPadFragment2.imageSlotG.postDelayed(new Runnable() {
+        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.imageSlotG, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic10Listener.this.restorePadBackgrounds();
@@ -43,11 +39,11 @@ public final class LoopMusic10Listener implements View.OnClickListener {
         // restyled pads.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompat.setBackground(drumPadFragment.padLayoutI6, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_23));
+            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutI6, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_4));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment2.padLayoutR6b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_23));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_4, drumPadFragment2.padLayoutR6b);
             DrumPadFragment drumPadFragment3 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment3.padLayoutS6b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_23));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_4, drumPadFragment3.padLayoutS6b);
         }
     }
 }

@@ -2,9 +2,6 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -27,8 +24,7 @@ public final class LoopMusic14BListener implements View.OnClickListener {
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The delayed restyle goes through the handler found from padImageK3. Repeated taps queue
         // repeated runnables, none of them cancelled here.
-        drumPadFragment2.padImageK3.setVisibility(View.VISIBLE);
-        drumPadFragment2.padImageK3.postDelayed(new Runnable() {
+        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageK3, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic14BListener.this.restorePadBackgrounds();
@@ -42,11 +38,11 @@ public final class LoopMusic14BListener implements View.OnClickListener {
         // background playSlot2 gave it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompat.setBackground(drumPadFragment.padLayoutV7, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_26));
+            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutV7, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_8));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment2.padLayoutX7, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_26));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_8, drumPadFragment2.padLayoutX7);
             DrumPadFragment drumPadFragment3 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment3.padLayoutY7, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_26));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_8, drumPadFragment3.padLayoutY7);
         }
     }
 }

@@ -2,9 +2,6 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -28,8 +25,7 @@ public final class LoopMusic15BListener implements View.OnClickListener {
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The restyle is posted via padImageL3's handler, 1500 ms out. Repeated taps stack
         // runnables, and none is cancelled here.
-        drumPadFragment2.padImageL3.setVisibility(View.VISIBLE);
-        drumPadFragment2.padImageL3.postDelayed(new Runnable() {
+        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageL3, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic15BListener.this.restorePadBackgrounds();
@@ -43,11 +39,11 @@ public final class LoopMusic15BListener implements View.OnClickListener {
         // gave it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompat.setBackground(drumPadFragment.padLayoutV7, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_26));
+            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutV7, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_8));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment2.padLayoutW7, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_26));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_8, drumPadFragment2.padLayoutW7);
             DrumPadFragment drumPadFragment3 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment3.padLayoutY7, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_26));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_8, drumPadFragment3.padLayoutY7);
         }
     }
 }

@@ -2,9 +2,6 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -28,8 +25,7 @@ public final class LoopMusic16AListener implements View.OnClickListener {
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is found from padImageM3. Every tap queues another restyle, and nothing here
         // cancels the earlier ones.
-        drumPadFragment2.padImageM3.setVisibility(View.VISIBLE);
-        drumPadFragment2.padImageM3.postDelayed(new Runnable() {
+        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageM3, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic16AListener.this.restorePadBackgrounds();
@@ -43,11 +39,11 @@ public final class LoopMusic16AListener implements View.OnClickListener {
         // the restyled set.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompat.setBackground(drumPadFragment.padLayoutV7, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_26));
+            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutV7, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_8));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment2.padLayoutW7, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_26));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_8, drumPadFragment2.padLayoutW7);
             DrumPadFragment drumPadFragment3 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment3.padLayoutX7, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_26));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_8, drumPadFragment3.padLayoutX7);
         }
     }
 }

@@ -2,9 +2,6 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -28,8 +25,7 @@ public final class LoopMusic17BListener implements View.OnClickListener {
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The restyle is posted via padImageN3's handler. Repeated taps stack runnables, and none
         // is cancelled here.
-        drumPadFragment2.padImageN3.setVisibility(View.VISIBLE);
-        drumPadFragment2.padImageN3.postDelayed(new Runnable() {
+        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageN3, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic17BListener.this.restorePadBackgrounds();
@@ -42,11 +38,11 @@ public final class LoopMusic17BListener implements View.OnClickListener {
         // The restyle is skipped when C_3 is true or h() is null. Z7 is not restyled.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompat.setBackground(drumPadFragment.padA8Lower, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_29));
+            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padA8Lower, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_9));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment2.padB8Lower, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_29));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_9, drumPadFragment2.padB8Lower);
             DrumPadFragment drumPadFragment3 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment3.padD8Lower, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_29));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_9, drumPadFragment3.padD8Lower);
         }
     }
 }

@@ -2,9 +2,6 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -28,8 +25,7 @@ public final class LoopMusic18Listener implements View.OnClickListener {
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is found from padImageA3b. Each tap queues another restyle, and earlier ones
         // are not cancelled here.
-        drumPadFragment2.padImageA3b.setVisibility(View.VISIBLE);
-        drumPadFragment2.padImageA3b.postDelayed(new Runnable() {
+        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageA3b, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic18Listener.this.restorePadBackgrounds();
@@ -43,11 +39,11 @@ public final class LoopMusic18Listener implements View.OnClickListener {
         // gave it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompat.setBackground(drumPadFragment.padL7Lower, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_29));
+            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padL7Lower, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_9));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment2.padLayoutN7b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_29));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_9, drumPadFragment2.padLayoutN7b);
             DrumPadFragment drumPadFragment3 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment3.padLayoutP7b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_29));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_9, drumPadFragment3.padLayoutP7b);
         }
     }
 }

@@ -2,9 +2,6 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -28,8 +25,7 @@ public final class LoopMusic4Listener implements View.OnClickListener {
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler comes from padImageN0. Every tap posts one more runnable, and none is
         // cancelled here.
-        drumPadFragment2.padImageN0.setVisibility(View.VISIBLE);
-        drumPadFragment2.padImageN0.postDelayed(new Runnable() {
+        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageN0, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic4Listener.this.restorePadBackgrounds();
@@ -43,11 +39,11 @@ public final class LoopMusic4Listener implements View.OnClickListener {
         // restyled pads.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompat.setBackground(drumPadFragment.padH5Lower, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_17));
+            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padH5Lower, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment2.padLayoutS5b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_17));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_, drumPadFragment2.padLayoutS5b);
             DrumPadFragment drumPadFragment3 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment3.padLayoutU5b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_17));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_, drumPadFragment3.padLayoutU5b);
         }
     }
 }

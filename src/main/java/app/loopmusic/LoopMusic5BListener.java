@@ -2,9 +2,6 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -28,8 +25,7 @@ public final class LoopMusic5BListener implements View.OnClickListener {
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // Unlike LoopMusic5Listener, this posts through the handler found from padImageO0. Each
         // tap queues another runnable, and none is cancelled here.
-        drumPadFragment2.padImageO0.setVisibility(View.VISIBLE);
-        drumPadFragment2.padImageO0.postDelayed(new Runnable() {
+        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageO0, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic5BListener.this.restorePadBackgrounds();
@@ -43,11 +39,11 @@ public final class LoopMusic5BListener implements View.OnClickListener {
         // call gave it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompat.setBackground(drumPadFragment.padLayoutX5b, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_20));
+            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutX5b, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_2));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment2.padLayoutY5b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_20));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_2, drumPadFragment2.padLayoutY5b);
             DrumPadFragment drumPadFragment3 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment3.padLayoutZ5b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_20));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_2, drumPadFragment3.padLayoutZ5b);
         }
     }
 }

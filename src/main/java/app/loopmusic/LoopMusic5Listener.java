@@ -3,9 +3,6 @@ package app.loopmusic;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -42,11 +39,11 @@ public final class LoopMusic5Listener implements View.OnClickListener {
         // it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompat.setBackground(drumPadFragment.padLayoutR5, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_20));
+            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutR5, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_2));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment2.padLayoutS5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_20));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_2, drumPadFragment2.padLayoutS5);
             DrumPadFragment drumPadFragment3 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment3.padLayoutT5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_20));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_2, drumPadFragment3.padLayoutT5);
         }
     }
 }

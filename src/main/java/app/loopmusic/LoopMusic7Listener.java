@@ -2,9 +2,6 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -28,8 +25,7 @@ public final class LoopMusic7Listener implements View.OnClickListener {
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // Every tap queues one more runnable. Nothing here cancels an earlier one, so fast
         // repeated taps restyle the row several times.
-        drumPadFragment2.padImageU2b.setVisibility(View.VISIBLE);
-        drumPadFragment2.padImageU2b.postDelayed(new Runnable() {
+        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageU2b, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic7Listener.this.restorePadBackgrounds();
@@ -43,11 +39,11 @@ public final class LoopMusic7Listener implements View.OnClickListener {
         // the background the play call gave it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompat.setBackground(drumPadFragment.padLayoutE6, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_20));
+            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutE6, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_2));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment2.padLayoutF6, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_20));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_2, drumPadFragment2.padLayoutF6);
             DrumPadFragment drumPadFragment3 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment3.padLayoutH6, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_20));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_2, drumPadFragment3.padLayoutH6);
         }
     }
 }

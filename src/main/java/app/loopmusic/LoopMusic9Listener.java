@@ -2,9 +2,6 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
@@ -28,8 +25,7 @@ public final class LoopMusic9Listener implements View.OnClickListener {
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is taken from padImageW2b. Each tap adds a runnable, and none is cancelled
         // here.
-        drumPadFragment2.padImageW2b.setVisibility(View.VISIBLE);
-        drumPadFragment2.padImageW2b.postDelayed(new Runnable() {
+        ViewHandlerHelper.viewFinder.findHandler(drumPadFragment2.padImageW2b, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopMusic9Listener.this.restorePadBackgrounds();
@@ -43,11 +39,11 @@ public final class LoopMusic9Listener implements View.OnClickListener {
         // restyled here.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
-            ViewCompat.setBackground(drumPadFragment.padLayoutQ6b, ContextCompat.getDrawable(drumPadFragment.requireContext(), R.drawable.electromusic_pad_23));
+            ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padLayoutQ6b, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_4));
             DrumPadFragment drumPadFragment2 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment2.padLayoutR6b, ContextCompat.getDrawable(drumPadFragment2.requireContext(), R.drawable.electromusic_pad_23));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment2, R.drawable.pi_4, drumPadFragment2.padLayoutR6b);
             DrumPadFragment drumPadFragment3 = this.fragment;
-            ViewCompat.setBackground(drumPadFragment3.padLayoutS6b, ContextCompat.getDrawable(drumPadFragment3.requireContext(), R.drawable.electromusic_pad_23));
+            PadResourceHelper.viewStyler.applyStyle(drumPadFragment3, R.drawable.pi_4, drumPadFragment3.padLayoutS6b);
         }
     }
 }

@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 11 in the third row. It plays on padLayoutR6b and, after 1.5 s, gives
@@ -23,8 +26,7 @@ public final class LoopPad11Listener implements View.OnClickListener {
         pad.togglePad3Loop(pad.padLayoutR6b, "MyLoopMusic/r_loop11.mp3");
         pad.hideGroupThree();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageF2b.setVisibility(View.VISIBLE);
-        pad.padImageF2b.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageF2b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad11Listener listener = LoopPad11Listener.this;
@@ -33,9 +35,9 @@ public final class LoopPad11Listener implements View.OnClickListener {
                 // gets no drawable calls.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutI6, ContextCompat.getDrawable(pad.requireContext(), 2131230992));
-                    ViewCompat.setBackground(pad.padLayoutQ6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230992));
-                    ViewCompat.setBackground(pad.padLayoutS6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230992));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutI6, DrawableLoader.load(pad, 2131230992));
+                    ViewStyler.apply(listener.fragment, 2131230992, pad.padLayoutQ6b);
+                    ViewStyler.apply(listener.fragment, 2131230992, pad.padLayoutS6b);
                 }
             }
         }, 1500L);

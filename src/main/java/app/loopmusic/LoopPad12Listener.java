@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 12 in the third row. It plays on padLayoutS6b and, after 1.5 s, restyles
@@ -23,8 +26,7 @@ public final class LoopPad12Listener implements View.OnClickListener {
         pad.togglePad4Loop(pad.padLayoutS6b, "MyLoopMusic/r_loop12.mp3");
         pad.hideGroupThree();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageG2b.setVisibility(View.VISIBLE);
-        pad.padImageG2b.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageG2b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad12Listener listener = LoopPad12Listener.this;
@@ -32,9 +34,9 @@ public final class LoopPad12Listener implements View.OnClickListener {
                 // The restyle is skipped if the host has C_3 set or h() returns null at run time.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutI6, ContextCompat.getDrawable(pad.requireContext(), 2131230992));
-                    ViewCompat.setBackground(pad.padLayoutQ6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230992));
-                    ViewCompat.setBackground(pad.padLayoutR6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230992));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutI6, DrawableLoader.load(pad, 2131230992));
+                    ViewStyler.apply(listener.fragment, 2131230992, pad.padLayoutQ6b);
+                    ViewStyler.apply(listener.fragment, 2131230992, pad.padLayoutR6b);
                 }
             }
         }, 1500L);

@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 13 in the fourth row. It plays on padLayoutT6b and, 1.5 s later, restyles
@@ -23,8 +26,7 @@ public final class LoopPad13Listener implements View.OnClickListener {
         pad.playSlot1(pad.padLayoutT6b, "MyLoopMusic/r_loop13.mp3");
         pad.hideGroupFour();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageH2b.setVisibility(View.VISIBLE);
-        pad.padImageH2b.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageH2b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad13Listener listener = LoopPad13Listener.this;
@@ -33,9 +35,9 @@ public final class LoopPad13Listener implements View.OnClickListener {
                 // calls.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutU6b, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
-                    ViewCompat.setBackground(pad.padLayoutV6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230995));
-                    ViewCompat.setBackground(pad.padLayoutW6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230995));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutU6b, DrawableLoader.load(pad, 2131230995));
+                    ViewStyler.apply(listener.fragment, 2131230995, pad.padLayoutV6b);
+                    ViewStyler.apply(listener.fragment, 2131230995, pad.padLayoutW6b);
                 }
             }
         }, 1500L);

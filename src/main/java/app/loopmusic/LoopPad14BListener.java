@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 14 on padLayoutU6b in the fourth row. LoopPad14Listener plays the same
@@ -23,8 +26,7 @@ public final class LoopPad14BListener implements View.OnClickListener {
         pad.playSlot2(pad.padLayoutU6b, "MyLoopMusic/r_loop14.mp3");
         pad.hideGroupFour();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.pad5Image.setVisibility(View.VISIBLE);
-        pad.pad5Image.postDelayed(new Runnable() {
+        ViewFinder.find(pad.pad5Image, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad14BListener listener = LoopPad14BListener.this;
@@ -33,9 +35,9 @@ public final class LoopPad14BListener implements View.OnClickListener {
                 // is set or h() is null.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutT6b, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
-                    ViewCompat.setBackground(pad.padLayoutV6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230995));
-                    ViewCompat.setBackground(pad.padLayoutW6b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230995));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutT6b, DrawableLoader.load(pad, 2131230995));
+                    ViewStyler.apply(listener.fragment, 2131230995, pad.padLayoutV6b);
+                    ViewStyler.apply(listener.fragment, 2131230995, pad.padLayoutW6b);
                 }
             }
         }, 1500L);

@@ -3,9 +3,11 @@ package app.loopmusic;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 14 on padLayoutG5. Unlike the other pads, it posts the delayed restyle
@@ -31,9 +33,9 @@ public final class LoopPad14Listener implements View.OnClickListener {
                 // The restyle runs only if C_3 is false and h() is non-null when the task fires.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutF5, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
-                    ViewCompat.setBackground(pad.padLayoutH5, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230995));
-                    ViewCompat.setBackground(pad.padLayoutI5, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230995));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutF5, DrawableLoader.load(pad, 2131230995));
+                    ViewStyler.apply(listener.fragment, 2131230995, pad.padLayoutH5);
+                    ViewStyler.apply(listener.fragment, 2131230995, pad.padLayoutI5);
                 }
             }
         }, 1500L);

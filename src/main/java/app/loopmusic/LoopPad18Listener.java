@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 18 in the fifth row. It starts the loop on padA8Lower, refreshes the row,
@@ -23,8 +26,7 @@ public final class LoopPad18Listener implements View.OnClickListener {
         pad.togglePadTwo(pad.padA8Lower, "MyLoopMusic/r_loop18.mp3");
         pad.hideGroupFive();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageO3.setVisibility(View.VISIBLE);
-        pad.padImageO3.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageO3, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad18Listener listener = LoopPad18Listener.this;
@@ -33,9 +35,9 @@ public final class LoopPad18Listener implements View.OnClickListener {
                 // when the task runs, not when the click happens.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutZ7, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
-                    ViewCompat.setBackground(pad.padB8Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
-                    ViewCompat.setBackground(pad.padD8Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutZ7, DrawableLoader.load(pad, 2131230998));
+                    ViewStyler.apply(listener.fragment, 2131230998, pad.padB8Lower);
+                    ViewStyler.apply(listener.fragment, 2131230998, pad.padD8Lower);
                 }
             }
         }, 1500L);

@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Second click handler for loop 19. It plays on padLayoutN7b, unlike LoopPad19Listener, which uses
@@ -23,8 +26,7 @@ public final class LoopPad19BListener implements View.OnClickListener {
         pad.togglePadThree(pad.padLayoutN7b, "MyLoopMusic/r_loop19.mp3");
         pad.hideGroupFive();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageB3b.setVisibility(View.VISIBLE);
-        pad.padImageB3b.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageB3b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad19BListener listener = LoopPad19BListener.this;
@@ -32,9 +34,9 @@ public final class LoopPad19BListener implements View.OnClickListener {
                 // The restyle is skipped when C_3 is set or h() is null at run time.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padL7Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
-                    ViewCompat.setBackground(pad.padLayoutM7b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
-                    ViewCompat.setBackground(pad.padLayoutP7b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
+                    ViewBackgroundHelper.impl.setBackground(pad.padL7Lower, DrawableLoader.load(pad, 2131230998));
+                    ViewStyler.apply(listener.fragment, 2131230998, pad.padLayoutM7b);
+                    ViewStyler.apply(listener.fragment, 2131230998, pad.padLayoutP7b);
                 }
             }
         }, 1500L);

@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 19 on padB8Lower. After 1.5 s it restyles the row's other pads:
@@ -23,8 +26,7 @@ public final class LoopPad19Listener implements View.OnClickListener {
         pad.togglePadThree(pad.padB8Lower, "MyLoopMusic/r_loop19.mp3");
         pad.hideGroupFive();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageP3.setVisibility(View.VISIBLE);
-        pad.padImageP3.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageP3, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad19Listener listener = LoopPad19Listener.this;
@@ -32,9 +34,9 @@ public final class LoopPad19Listener implements View.OnClickListener {
                 // The guard runs after the delay, so it sees the fragment's state at that time.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutZ7, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
-                    ViewCompat.setBackground(pad.padA8Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
-                    ViewCompat.setBackground(pad.padD8Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutZ7, DrawableLoader.load(pad, 2131230998));
+                    ViewStyler.apply(listener.fragment, 2131230998, pad.padA8Lower);
+                    ViewStyler.apply(listener.fragment, 2131230998, pad.padD8Lower);
                 }
             }
         }, 1500L);

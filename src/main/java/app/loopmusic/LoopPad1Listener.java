@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 1 in the first row. It plays on padL8Lower and, 1.5 s later, restyles
@@ -23,8 +26,7 @@ public final class LoopPad1Listener implements View.OnClickListener {
         pad.togglePad1Loop(pad.padL8Lower, "MyLoopMusic/r_loop1.mp3");
         pad.hideGroupOne();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageZ3.setVisibility(View.VISIBLE);
-        pad.padImageZ3.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageZ3, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad1Listener listener = LoopPad1Listener.this;
@@ -32,9 +34,9 @@ public final class LoopPad1Listener implements View.OnClickListener {
                 // The restyle is skipped when C_3 is set or h() is null at run time.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutW8b, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
-                    ViewCompat.setBackground(pad.padLayoutY8b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230986));
-                    ViewCompat.setBackground(pad.padLayoutZ8b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230986));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutW8b, DrawableLoader.load(pad, 2131230986));
+                    ViewStyler.apply(listener.fragment, 2131230986, pad.padLayoutY8b);
+                    ViewStyler.apply(listener.fragment, 2131230986, pad.padLayoutZ8b);
                 }
             }
         }, 1500L);

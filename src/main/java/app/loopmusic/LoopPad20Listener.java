@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 20 in the fifth row. It plays on padD8Lower and, after 1.5 s, restyles
@@ -23,8 +26,7 @@ public final class LoopPad20Listener implements View.OnClickListener {
         pad.togglePreview(pad.padD8Lower, "MyLoopMusic/r_loop20.mp3");
         pad.hideGroupFive();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageR3.setVisibility(View.VISIBLE);
-        pad.padImageR3.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageR3, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad20Listener listener = LoopPad20Listener.this;
@@ -33,9 +35,9 @@ public final class LoopPad20Listener implements View.OnClickListener {
                 // task runs.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutZ7, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
-                    ViewCompat.setBackground(pad.padA8Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
-                    ViewCompat.setBackground(pad.padB8Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230998));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutZ7, DrawableLoader.load(pad, 2131230998));
+                    ViewStyler.apply(listener.fragment, 2131230998, pad.padA8Lower);
+                    ViewStyler.apply(listener.fragment, 2131230998, pad.padB8Lower);
                 }
             }
         }, 1500L);

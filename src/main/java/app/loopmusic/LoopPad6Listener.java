@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 6 in the second row. It plays on padLayoutX5b and, 1.5 s later, restyles
@@ -23,8 +26,7 @@ public final class LoopPad6Listener implements View.OnClickListener {
         pad.toggleLoopOne(pad.padLayoutX5b, "MyLoopMusic/r_loop6.mp3");
         pad.hideGroupTwo();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageP0.setVisibility(View.VISIBLE);
-        pad.padImageP0.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageP0, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad6Listener listener = LoopPad6Listener.this;
@@ -33,9 +35,9 @@ public final class LoopPad6Listener implements View.OnClickListener {
                 // fragment.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutW5b, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
-                    ViewCompat.setBackground(pad.padLayoutY5b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230989));
-                    ViewCompat.setBackground(pad.padLayoutZ5b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230989));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutW5b, DrawableLoader.load(pad, 2131230989));
+                    ViewStyler.apply(listener.fragment, 2131230989, pad.padLayoutY5b);
+                    ViewStyler.apply(listener.fragment, 2131230989, pad.padLayoutZ5b);
                 }
             }
         }, 1500L);

@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 7 in the second row. It plays on padLayoutY5b and, 1.5 s later, restyles
@@ -23,8 +26,7 @@ public final class LoopPad7Listener implements View.OnClickListener {
         pad.toggleLoopTwo(pad.padLayoutY5b, "MyLoopMusic/r_loop7.mp3");
         pad.hideGroupTwo();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageQ0.setVisibility(View.VISIBLE);
-        pad.padImageQ0.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageQ0, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad7Listener listener = LoopPad7Listener.this;
@@ -32,9 +34,9 @@ public final class LoopPad7Listener implements View.OnClickListener {
                 // No view is touched unless C_3 is false and h() is non-null when the task fires.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutW5b, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
-                    ViewCompat.setBackground(pad.padLayoutX5b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230989));
-                    ViewCompat.setBackground(pad.padLayoutZ5b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230989));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutW5b, DrawableLoader.load(pad, 2131230989));
+                    ViewStyler.apply(listener.fragment, 2131230989, pad.padLayoutX5b);
+                    ViewStyler.apply(listener.fragment, 2131230989, pad.padLayoutZ5b);
                 }
             }
         }, 1500L);

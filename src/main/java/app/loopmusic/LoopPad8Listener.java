@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 8 in the second row. It plays on padLayoutZ5b and, after 1.5 s, restyles
@@ -23,8 +26,7 @@ public final class LoopPad8Listener implements View.OnClickListener {
         pad.toggleLoopThree(pad.padLayoutZ5b, "MyLoopMusic/r_loop8.mp3");
         pad.hideGroupTwo();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageR0.setVisibility(View.VISIBLE);
-        pad.padImageR0.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageR0, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad8Listener listener = LoopPad8Listener.this;
@@ -32,9 +34,9 @@ public final class LoopPad8Listener implements View.OnClickListener {
                 // No restyle happens unless C_3 is false and h() is non-null at run time.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padLayoutW5b, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
-                    ViewCompat.setBackground(pad.padLayoutX5b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230989));
-                    ViewCompat.setBackground(pad.padLayoutY5b, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230989));
+                    ViewBackgroundHelper.impl.setBackground(pad.padLayoutW5b, DrawableLoader.load(pad, 2131230989));
+                    ViewStyler.apply(listener.fragment, 2131230989, pad.padLayoutX5b);
+                    ViewStyler.apply(listener.fragment, 2131230989, pad.padLayoutY5b);
                 }
             }
         }, 1500L);

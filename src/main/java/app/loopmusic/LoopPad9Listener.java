@@ -2,9 +2,12 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import viewhandler.ViewFinder;
+import viewstyle.DrawableLoader;
+import viewstyle.ViewStyler;
 
 /**
  * Click handler for loop 9. It calls refreshThirdRow, plays on padLayoutA5, and after 1.5 s
@@ -23,8 +26,7 @@ public final class LoopPad9Listener implements View.OnClickListener {
         pad.toggleLoopFour(pad.padLayoutA5, "MyLoopMusic/r_loop9.mp3");
         pad.hideGroupThree();
         // Reapply the row's pad backgrounds after 1.5 s
-        pad.padImageS0.setVisibility(View.VISIBLE);
-        pad.padImageS0.postDelayed(new Runnable() {
+        ViewFinder.find(pad.padImageS0, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPad9Listener listener = LoopPad9Listener.this;
@@ -33,9 +35,9 @@ public final class LoopPad9Listener implements View.OnClickListener {
                 // updates.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
-                    ViewCompat.setBackground(pad.padI5Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230992));
-                    ViewCompat.setBackground(pad.padJ5Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230992));
-                    ViewCompat.setBackground(pad.padK5Lower, ContextCompat.getDrawable(listener.fragment.requireContext(), 2131230992));
+                    ViewBackgroundHelper.impl.setBackground(pad.padI5Lower, DrawableLoader.load(pad, 2131230992));
+                    ViewStyler.apply(listener.fragment, 2131230992, pad.padJ5Lower);
+                    ViewStyler.apply(listener.fragment, 2131230992, pad.padK5Lower);
                 }
             }
         }, 1500L);

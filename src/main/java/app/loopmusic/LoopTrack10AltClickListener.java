@@ -3,7 +3,6 @@ package app.loopmusic;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 public final class LoopTrack10AltClickListener implements View.OnClickListener {
@@ -16,16 +15,15 @@ public final class LoopTrack10AltClickListener implements View.OnClickListener {
         f.hideGroupThree();
         // The group is hidden first, and the delayed reset is never cancelled, so each tap queues
         // another 1500 ms run.
-        f.padImageY2b.setVisibility(View.VISIBLE);
-        f.padImageY2b.postDelayed(() -> {
+        M.d_2.b(f.padImageY2b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padC7Lower;
             // Id 2131230992 is used for the container and both pads.
-            android.graphics.drawable.Drawable bg = ContextCompat.getDrawable(f.requireContext(), 2131230992);
+            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
             ViewCompat.setBackground(layout, bg);
-            ViewCompat.setBackground(f.padLayoutL6, ContextCompat.getDrawable(f.requireContext(), 2131230992));
-            ViewCompat.setBackground(f.padLayoutM6, ContextCompat.getDrawable(f.requireContext(), 2131230992));
+            L.g_2.e(f, 2131230992, f.padLayoutL6);
+            L.g_2.e(f, 2131230992, f.padLayoutM6);
         }, 1500L);
     }
 }

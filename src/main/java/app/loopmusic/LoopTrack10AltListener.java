@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 10 (r_loop10.mp3).
@@ -35,17 +36,16 @@ public final class LoopTrack10AltListener implements View.OnClickListener {
         fragment.hideGroupThree();
 
         // Reset the group's pad backgrounds after 1.5 seconds
-        fragment.padImageS2.setVisibility(View.VISIBLE);
-        fragment.padImageS2.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageS2, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // UI cleanup after delay
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // padE7Lower, the clicked pad, is not reset. The check runs only when the
                     // runnable fires, 1500 ms after the click.
-                    fragment.padLayoutW7b.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padF7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padG7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
+                    fragment.padLayoutW7b.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padF7Lower);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padG7Lower);
                 }
             }
         }, 1500);

@@ -3,7 +3,6 @@ package app.loopmusic;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 public final class LoopTrack10ClickListener3 implements View.OnClickListener {
@@ -16,16 +15,15 @@ public final class LoopTrack10ClickListener3 implements View.OnClickListener {
         f.hideGroupThree();
         // Hiding happens first, and the reset follows 1500 ms later. Runs from repeated taps are
         // all kept, and none is cancelled.
-        f.padImageM3b.setVisibility(View.VISIBLE);
-        f.padImageM3b.postDelayed(() -> {
+        M.d_2.b(f.padImageM3b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutQ7;
             // The container and the pads all take id 2131230992.
-            android.graphics.drawable.Drawable bg = ContextCompat.getDrawable(f.requireContext(), 2131230992);
+            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
             ViewCompat.setBackground(layout, bg);
-            ViewCompat.setBackground(f.padLayoutZ7b, ContextCompat.getDrawable(f.requireContext(), 2131230992));
-            ViewCompat.setBackground(f.padLayoutA7, ContextCompat.getDrawable(f.requireContext(), 2131230992));
+            L.g_2.e(f, 2131230992, f.padLayoutZ7b);
+            L.g_2.e(f, 2131230992, f.padLayoutA7);
         }, 1500L);
     }
 }

@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 10 (r_loop10.mp3).
@@ -35,17 +36,16 @@ public final class LoopTrack10Listener implements View.OnClickListener {
         fragment.hideGroupThree();
         
         // Reset the group's pad backgrounds after 1.5 seconds
-        fragment.padImageG3.setVisibility(View.VISIBLE);
-        fragment.padImageG3.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageG3, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating the views
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // padLayoutS7, the clicked pad, is not among the three views reset here. Only
                     // the other pads get the drawable.
-                    fragment.padK8Lower.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padLayoutT7, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padLayoutU7, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
+                    fragment.padK8Lower.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padLayoutT7);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padLayoutU7);
                 }
             }
         }, 1500);

@@ -3,7 +3,6 @@ package app.loopmusic;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 public final class LoopTrack11AltClickListener implements View.OnClickListener {
@@ -16,16 +15,15 @@ public final class LoopTrack11AltClickListener implements View.OnClickListener {
         f.hideGroupThree();
         // The group is hidden before the run is posted. Earlier runs from repeated taps stay
         // queued, because nothing removes them.
-        f.padImageN3b.setVisibility(View.VISIBLE);
-        f.padImageN3b.postDelayed(() -> {
+        M.d_2.b(f.padImageN3b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutQ7;
             // All three views use id 2131230992.
-            android.graphics.drawable.Drawable bg = ContextCompat.getDrawable(f.requireContext(), 2131230992);
+            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
             ViewCompat.setBackground(layout, bg);
-            ViewCompat.setBackground(f.padLayoutY7b, ContextCompat.getDrawable(f.requireContext(), 2131230992));
-            ViewCompat.setBackground(f.padLayoutA7, ContextCompat.getDrawable(f.requireContext(), 2131230992));
+            L.g_2.e(f, 2131230992, f.padLayoutY7b);
+            L.g_2.e(f, 2131230992, f.padLayoutA7);
         }, 1500L);
     }
 }

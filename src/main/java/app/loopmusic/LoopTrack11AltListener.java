@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 11 (r_loop11.mp3) on padF7Lower.
@@ -34,18 +35,17 @@ public final class LoopTrack11AltListener implements View.OnClickListener {
         fragment.hideGroupThree();
 
         // Reset the group's pad backgrounds after 1.5 seconds
-        fragment.padImageT2.setVisibility(View.VISIBLE);
-        fragment.padImageT2.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageT2, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before modifying UI
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset the background to the initial state after 1.5 seconds
-                    fragment.padLayoutW7b.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
+                    fragment.padLayoutW7b.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update));
                     // padF7Lower, the clicked pad, is left out, so only W7b, E7Lower and G7Lower
                     // get the update drawable, and only if the check still passes after 1500 ms.
-                    ViewCompat.setBackground(fragment.padE7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padG7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padE7Lower);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padG7Lower);
                 }
             }
         }, 1500);

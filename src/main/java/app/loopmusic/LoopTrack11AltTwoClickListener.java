@@ -3,7 +3,6 @@ package app.loopmusic;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 public final class LoopTrack11AltTwoClickListener implements View.OnClickListener {
@@ -16,16 +15,15 @@ public final class LoopTrack11AltTwoClickListener implements View.OnClickListene
         f.hideGroupThree();
         // The group is hidden, then the reset is posted for 1500 ms later. Runs from repeated taps
         // accumulate, because none is cancelled.
-        f.padImageZ2b.setVisibility(View.VISIBLE);
-        f.padImageZ2b.postDelayed(() -> {
+        M.d_2.b(f.padImageZ2b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padC7Lower;
             // The container and the pads all use id 2131230992.
-            android.graphics.drawable.Drawable bg = ContextCompat.getDrawable(f.requireContext(), 2131230992);
+            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
             ViewCompat.setBackground(layout, bg);
-            ViewCompat.setBackground(f.padLayoutK6, ContextCompat.getDrawable(f.requireContext(), 2131230992));
-            ViewCompat.setBackground(f.padLayoutM6, ContextCompat.getDrawable(f.requireContext(), 2131230992));
+            L.g_2.e(f, 2131230992, f.padLayoutK6);
+            L.g_2.e(f, 2131230992, f.padLayoutM6);
         }, 1500L);
     }
 }

@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 11 (padLayoutT7).
@@ -35,17 +36,16 @@ public final class LoopTrack11Listener implements View.OnClickListener {
         fragment.hideGroupThree();
         
         // Schedule UI update for reset
-        fragment.padImageH3.setVisibility(View.VISIBLE);
-        fragment.padImageH3.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageH3, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating the views
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Resets padK8Lower, S7 and U7 but skips padLayoutT7, the clicked pad. Nothing
                     // is reset if the check fails when the runnable runs.
-                    fragment.padK8Lower.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padLayoutS7, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padLayoutU7, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
+                    fragment.padK8Lower.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padLayoutS7);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padLayoutU7);
                 }
             }
         }, 1500);

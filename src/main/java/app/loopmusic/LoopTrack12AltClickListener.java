@@ -3,7 +3,6 @@ package app.loopmusic;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 public final class LoopTrack12AltClickListener implements View.OnClickListener {
@@ -15,16 +14,15 @@ public final class LoopTrack12AltClickListener implements View.OnClickListener {
         f.togglePad4Loop(f.padLayoutM6, "MyLoopMusic/r_loop12.mp3");
         f.hideGroupThree();
         // The group is hidden before posting. Each tap adds a 1500 ms run, and none is cancelled.
-        f.padImageA2.setVisibility(View.VISIBLE);
-        f.padImageA2.postDelayed(() -> {
+        M.d_2.b(f.padImageA2, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padC7Lower;
             // The container and both pads share id 2131230992.
-            android.graphics.drawable.Drawable bg = ContextCompat.getDrawable(f.requireContext(), 2131230992);
+            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
             ViewCompat.setBackground(layout, bg);
-            ViewCompat.setBackground(f.padLayoutK6, ContextCompat.getDrawable(f.requireContext(), 2131230992));
-            ViewCompat.setBackground(f.padLayoutL6, ContextCompat.getDrawable(f.requireContext(), 2131230992));
+            L.g_2.e(f, 2131230992, f.padLayoutK6);
+            L.g_2.e(f, 2131230992, f.padLayoutL6);
         }, 1500L);
     }
 }

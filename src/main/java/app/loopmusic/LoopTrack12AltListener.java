@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 12 (r_loop12.mp3) on padG7Lower.
@@ -34,17 +35,16 @@ public final class LoopTrack12AltListener implements View.OnClickListener {
         fragment.hideGroupThree();
 
         // Execute pending UI updates after delay
-        fragment.padImageU2.setVisibility(View.VISIBLE);
-        fragment.padImageU2.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageU2, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before UI modification
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // padG7Lower, the clicked pad, is not reset. The other three views get the
                     // update drawable only if the check still passes after 1500 ms.
-                    fragment.padLayoutW7b.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padE7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padF7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
+                    fragment.padLayoutW7b.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padE7Lower);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padF7Lower);
                 }
             }
         }, 1500);

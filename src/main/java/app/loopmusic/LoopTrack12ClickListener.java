@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop12 in the group of pads 9 to 12. It uses clearLoopsB, then restyles pads
@@ -26,15 +26,15 @@ public final class LoopTrack12ClickListener implements View.OnClickListener {
         pad.hideGroupThree();
         // The restyle is posted on loop12Image's view about 1500 ms later. It is skipped if C_3 is
         // set or h() is null.
-        pad.padImageC0.setVisibility(View.VISIBLE);
-        pad.padImageC0.postDelayed(() -> {
+        Utils.ViewFinder.findView(pad.padImageC0, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padLayoutA5;
-                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230992);
-                ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(pad.padI5Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230992));
-                ViewCompat.setBackground(pad.padJ5Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230992));
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230992);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230992, pad.padI5Lower);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230992, pad.padJ5Lower);
             }
         }, 1500);
     }

@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 12 (r_loop12.mp3).
@@ -35,17 +36,16 @@ public final class LoopTrack12Listener implements View.OnClickListener {
         fragment.hideGroupThree();
 
         // Handle delayed UI feedback
-        fragment.padImageI3.setVisibility(View.VISIBLE);
-        fragment.padImageI3.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageI3, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating the views
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Resets every pad in this row except padLayoutU7, the clicked pad. The state
                     // check is repeated because the fragment may change during the 1.5 s.
-                    fragment.padK8Lower.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padLayoutS7, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padLayoutT7, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
+                    fragment.padK8Lower.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padLayoutS7);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padLayoutT7);
                 }
             }
         }, 1500);

@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 13 alternative (padH7Lower).
@@ -35,19 +36,18 @@ public final class LoopTrack13AltListener implements View.OnClickListener {
         fragment.hideGroupFour();
         
         // Reset the group's pad backgrounds after a delay
-        fragment.padIconV2.setVisibility(View.VISIBLE);
-        fragment.padIconV2.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padIconV2, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating the views
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset background to update_three state
-                    fragment.padI7Lower.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
+                    fragment.padI7Lower.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_three));
                     // Like its paired pad, this resets group four pads with the _three drawable.
                     // Only I7Lower, J7Lower and K7Lower change, and only if the check passes when
                     // the runnable runs.
-                    ViewCompat.setBackground(fragment.padJ7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
-                    ViewCompat.setBackground(fragment.padK7Lower, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_three, fragment.padJ7Lower);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_three, fragment.padK7Lower);
                 }
             }
         }, 1500);

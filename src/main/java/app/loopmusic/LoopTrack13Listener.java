@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 13 (r_loop13.mp3).
@@ -34,19 +35,18 @@ public final class LoopTrack13Listener implements View.OnClickListener {
         fragment.hideGroupFour();
         
         // Handle UI feedback after a delay
-        fragment.padImageJ3.setVisibility(View.VISIBLE);
-        fragment.padImageJ3.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageJ3, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating the views
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset button background to drum_pad_button_bg_update_three
-                    fragment.padLayoutW7.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
+                    fragment.padLayoutW7.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_three));
                     // The drawable number does not match the group number here: group four pads
                     // take _three. padLayoutV7, the clicked pad, is excluded, and nothing is reset
                     // if the check fails after the delay.
-                    ViewCompat.setBackground(fragment.padLayoutX7, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
-                    ViewCompat.setBackground(fragment.padLayoutY7, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_26));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_three, fragment.padLayoutX7);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_three, fragment.padLayoutY7);
                 }
             }
         }, 1500);

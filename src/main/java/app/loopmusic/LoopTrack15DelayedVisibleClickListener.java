@@ -5,9 +5,11 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import styling.DrawableLoader;
+import styling.ViewStyler;
+import viewutil.ViewSupport;
 
 /**
  * Click handler for one loop pad. It starts the loop file, schedules the reset of the group's
@@ -51,11 +53,11 @@ public final class LoopTrack15DelayedVisibleClickListener implements View.OnClic
         LinearLayout layout = drumPadFragment.padLayoutF5;
         // All three pads get the same drawable id. The first is set directly and the other two go
         // through ViewStyler.
-        Drawable drawable = ContextCompat.getDrawable(drumPadFragment.requireContext(), 2131230995);
-        ViewCompat.setBackground(layout, drawable);
+        Drawable drawable = DrawableLoader.load(drumPadFragment, 2131230995);
+        ViewSupport.Impl.setBackground(layout, drawable);
         DrumPadFragment drumPadFragment2 = this.fragment;
-        ViewCompat.setBackground(drumPadFragment2.padLayoutG5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230995));
+        ViewStyler.applyStyle(drumPadFragment2, 2131230995, drumPadFragment2.padLayoutG5);
         DrumPadFragment drumPadFragment3 = this.fragment;
-        ViewCompat.setBackground(drumPadFragment3.padLayoutI5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230995));
+        ViewStyler.applyStyle(drumPadFragment3, 2131230995, drumPadFragment3.padLayoutI5);
     }
 }

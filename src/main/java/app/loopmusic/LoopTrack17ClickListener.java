@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop17. Unlike its siblings, it posts the restyle through a new Handler and
@@ -32,10 +32,11 @@ public final class LoopTrack17ClickListener implements View.OnClickListener {
             // The restyle is skipped if C_3 is set or h() is null when the delay ends.
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padLayoutK5;
-                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230998);
-                ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(pad.padLayoutL5, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
-                ViewCompat.setBackground(pad.padLayoutN5, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230998);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230998, pad.padLayoutL5);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230998, pad.padLayoutN5);
             }
         }, 1500);
         // This runs before the posted restyle, which waits 1500 ms, so the restyle sees the

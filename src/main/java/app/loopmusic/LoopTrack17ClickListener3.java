@@ -3,7 +3,6 @@ package app.loopmusic;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 public final class LoopTrack17ClickListener3 implements View.OnClickListener {
@@ -16,16 +15,15 @@ public final class LoopTrack17ClickListener3 implements View.OnClickListener {
         f.hideGroupFive();
         // The group is hidden before the delayed reset is posted. The 1500 ms run is not
         // cancelled, so each tap adds one.
-        f.padImageH4b.setVisibility(View.VISIBLE);
-        f.padImageH4b.postDelayed(() -> {
+        M.d_2.b(f.padImageH4b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutU8b;
             // The container and the two pads share id 2131230998.
-            android.graphics.drawable.Drawable bg = ContextCompat.getDrawable(f.requireContext(), 2131230998);
+            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230998);
             ViewCompat.setBackground(layout, bg);
-            ViewCompat.setBackground(f.padLayoutV8b, ContextCompat.getDrawable(f.requireContext(), 2131230998));
-            ViewCompat.setBackground(f.padLayoutX8b, ContextCompat.getDrawable(f.requireContext(), 2131230998));
+            L.g_2.e(f, 2131230998, f.padLayoutV8b);
+            L.g_2.e(f, 2131230998, f.padLayoutX8b);
         }, 1500L);
     }
 }

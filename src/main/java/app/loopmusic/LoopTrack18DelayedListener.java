@@ -3,10 +3,10 @@ package app.loopmusic;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
 
 /**
  * Handles click events for the loop track 18 (padTwo).
@@ -41,9 +41,9 @@ public final class LoopTrack18DelayedListener implements View.OnClickListener {
                 // Check the fragment state before updating UI
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // padLayoutK5, the clicked pad, is left out of this _five reset.
-                    fragment.padLayoutJ5.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
-                    ViewCompat.setBackground(fragment.padLayoutL5, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
-                    ViewCompat.setBackground(fragment.padLayoutN5, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
+                    fragment.padLayoutJ5.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_five));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutL5);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutN5);
                 }
             }
         }, 1500);

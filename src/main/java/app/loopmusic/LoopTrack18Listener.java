@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 18 (r_loop18.mp3).
@@ -36,17 +37,16 @@ public final class LoopTrack18Listener implements View.OnClickListener {
         fragment.hideGroupFive();
         
         // Visual feedback delay
-        fragment.padImageC4.setVisibility(View.VISIBLE);
-        fragment.padImageC4.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageC4, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Reset button backgrounds after checking the fragment state
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // These pads use the _five drawable, not the plain update one. padLayoutO8,
                     // the clicked pad, is left out of the reset.
-                    fragment.padLayoutN8.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
-                    ViewCompat.setBackground(fragment.padLayoutP8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
-                    ViewCompat.setBackground(fragment.padLayoutR8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
+                    fragment.padLayoutN8.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_five));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutP8);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutR8);
                 }
             }
         }, 1500);

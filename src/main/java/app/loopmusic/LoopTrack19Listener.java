@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 19 (r_loop19.mp3).
@@ -35,19 +36,18 @@ public final class LoopTrack19Listener implements View.OnClickListener {
         fragment.hideGroupFive();
 
         // Handle UI feedback with a 1.5s delay
-        fragment.padImageD4.setVisibility(View.VISIBLE);
-        fragment.padImageD4.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageD4, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before modifying UI
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset all related pad backgrounds to the update_five drawable
-                    fragment.padLayoutN8.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
+                    fragment.padLayoutN8.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_five));
                     // padLayoutP8, the clicked pad, is left out, so only N8, O8 and R8 get the
                     // _five drawable. The whole reset is skipped if the check fails after the
                     // delay.
-                    ViewCompat.setBackground(fragment.padLayoutO8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
-                    ViewCompat.setBackground(fragment.padLayoutR8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutO8);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutR8);
                 }
             }
         }, 1500);

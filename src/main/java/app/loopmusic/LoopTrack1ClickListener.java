@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
 
 /**
  * Click handler for the r_loop1 pad in the alt row. It starts or stops the loop, then restyles the
@@ -26,16 +26,16 @@ public final class LoopTrack1ClickListener implements View.OnClickListener {
         pad.hideGroupOne();
         // The restyle is posted on loop1AltImage's view, so it runs on the UI thread about 1500 ms
         // after the click.
-        pad.padImageR2.setVisibility(View.VISIBLE);
-        pad.padImageR2.postDelayed(() -> {
+        Utils.ViewFinder.findView(pad.padImageR2, 0).postDelayed(() -> {
             Fragment host = pad;
             // The restyle runs only when C_3 is false and h() is non-null when the delay expires.
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padLayoutO7b;
-                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230986);
-                ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(pad.padLayoutQ7b, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
-                ViewCompat.setBackground(pad.padLayoutR7Alt, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230986);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.padLayoutQ7b);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.padLayoutR7Alt);
             }
         }, 1500);
     }

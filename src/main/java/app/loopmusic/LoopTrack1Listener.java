@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 1. Handles triggering the loop audio and updating UI visuals.
@@ -34,18 +35,17 @@ public final class LoopTrack1Listener implements View.OnClickListener {
         fragment.hideGroupOne();
         
         // Reset the group's pad backgrounds after a delay
-        fragment.padImageZ0b.setVisibility(View.VISIBLE);
-        fragment.padImageZ0b.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageZ0b, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating views
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset backgrounds to update_one style
-                    fragment.padLayoutS5b.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_17));
+                    fragment.padLayoutS5b.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_one));
                     // padH5Lower, the clicked pad, is not among these views. The whole reset is
                     // skipped if the check fails once the delay has passed.
-                    ViewCompat.setBackground(fragment.padLayoutU5b, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_17));
-                    ViewCompat.setBackground(fragment.padLayoutV5b, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_17));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_one, fragment.padLayoutU5b);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_one, fragment.padLayoutV5b);
                 }
             }
         }, 1500);

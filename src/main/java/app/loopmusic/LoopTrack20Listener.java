@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 20 (r_loop20.mp3).
@@ -35,18 +36,17 @@ public final class LoopTrack20Listener implements View.OnClickListener {
         fragment.hideGroupFive();
 
         // Delay to handle background state reset
-        fragment.padImageF4.setVisibility(View.VISIBLE);
-        fragment.padImageF4.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageF4, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating UI
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset backgrounds to the update_five drawable
-                    fragment.padLayoutN8.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
+                    fragment.padLayoutN8.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_five));
                     // Resets N8, O8 and P8 with the _five drawable and leaves padLayoutR8, the
                     // clicked pad, alone. The check runs only when the runnable fires.
-                    ViewCompat.setBackground(fragment.padLayoutO8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
-                    ViewCompat.setBackground(fragment.padLayoutP8, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_29));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutO8);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_five, fragment.padLayoutP8);
                 }
             }
         }, 1500);

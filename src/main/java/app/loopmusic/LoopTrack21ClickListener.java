@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 public final class LoopTrack21ClickListener implements View.OnClickListener {
@@ -22,10 +21,10 @@ public final class LoopTrack21ClickListener implements View.OnClickListener {
  
             LinearLayout container = f.padG6Lower;
             // The container and both sibling pads use the same id 2131230986, so they look alike.
-            android.graphics.drawable.Drawable circleBg = ContextCompat.getDrawable(f.requireContext(), 2131230986);
+            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230986);
             ViewCompat.setBackground(container, circleBg);
-            ViewCompat.setBackground(f.padI6Lower, ContextCompat.getDrawable(f.requireContext(), 2131230986));
-            ViewCompat.setBackground(f.padJ6Lower, ContextCompat.getDrawable(f.requireContext(), 2131230986));
+            L.g_2.e(f, 2131230986, f.padI6Lower);
+            L.g_2.e(f, 2131230986, f.padJ6Lower);
         }, 1500);
         // This runs at once, before the delayed block, because postDelayed returns without
         // waiting.

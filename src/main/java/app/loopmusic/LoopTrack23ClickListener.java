@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 public final class LoopTrack23ClickListener implements View.OnClickListener {
@@ -22,10 +21,10 @@ public final class LoopTrack23ClickListener implements View.OnClickListener {
  
             LinearLayout container = f.padLayoutV5;
             // The container and both siblings share id 2131230986.
-            android.graphics.drawable.Drawable circleBg = ContextCompat.getDrawable(f.requireContext(), 2131230986);
+            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230986);
             ViewCompat.setBackground(container, circleBg);
-            ViewCompat.setBackground(f.padG6Lower, ContextCompat.getDrawable(f.requireContext(), 2131230986));
-            ViewCompat.setBackground(f.padJ6Lower, ContextCompat.getDrawable(f.requireContext(), 2131230986));
+            L.g_2.e(f, 2131230986, f.padG6Lower);
+            L.g_2.e(f, 2131230986, f.padJ6Lower);
         }, 1500);
         // This runs immediately, ahead of the delayed block.
         f.hideGroupOne();

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 public final class LoopTrack25ClickListener implements View.OnClickListener {
@@ -22,10 +21,10 @@ public final class LoopTrack25ClickListener implements View.OnClickListener {
  
             LinearLayout container = f.padL6Lower;
             // The container and both siblings share id 2131230989.
-            android.graphics.drawable.Drawable circleBg = ContextCompat.getDrawable(f.requireContext(), 2131230989);
+            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230989);
             ViewCompat.setBackground(container, circleBg);
-            ViewCompat.setBackground(f.padLayoutM6b, ContextCompat.getDrawable(f.requireContext(), 2131230989));
-            ViewCompat.setBackground(f.padLayoutN6b, ContextCompat.getDrawable(f.requireContext(), 2131230989));
+            L.g_2.e(f, 2131230989, f.padLayoutM6b);
+            L.g_2.e(f, 2131230989, f.padLayoutN6b);
         }, 1500);
         // This runs right away, because postDelayed does not wait.
         f.hideGroupTwo();

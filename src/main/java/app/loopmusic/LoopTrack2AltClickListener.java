@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
 
 /**
  * Alt-row click handler for r_loop2. It toggles the loop, clears loops, and after a delay gives
@@ -26,15 +26,15 @@ public final class LoopTrack2AltClickListener implements View.OnClickListener {
         pad.hideGroupOne();
         // The restyle is posted on loop2AltImage's view to run 1500 ms later. It is skipped if C_3
         // is set or h() is null at that time.
-        pad.padImageC3b.setVisibility(View.VISIBLE);
-        pad.padImageC3b.postDelayed(() -> {
+        Utils.ViewFinder.findView(pad.padImageC3b, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padD7Lower;
-                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230986);
-                ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(pad.padLayoutQ7b, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
-                ViewCompat.setBackground(pad.padLayoutR7Alt, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230986);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.padLayoutQ7b);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.padLayoutR7Alt);
             }
         }, 1500);
     }

@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import styling.DrawableLoader;
+import styling.ViewStyler;
+import timing.DelayHelper;
+import viewutil.ViewSupport;
 
 /**
  * Click handler for one loop pad. It toggles the pad's loop file through the fragment, refreshes
@@ -28,8 +31,7 @@ public final class LoopTrack2AltClickListener2 implements View.OnClickListener {
         this.fragment.hideGroupOne();
         // The reset is posted 1500 ms ahead and is never cancelled. Each click queues its own
         // reset, and the runnable keeps this listener and its fragment reachable until it runs.
-        this.fragment.padImageI2.setVisibility(View.VISIBLE);
-        this.fragment.padImageI2.postDelayed(new Runnable() {
+        DelayHelper.posterFor(this.fragment.padImageI2, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopTrack2AltClickListener2.this.restoreOtherPadBackgrounds();
@@ -49,11 +51,11 @@ public final class LoopTrack2AltClickListener2 implements View.OnClickListener {
         LinearLayout layout = drumPadFragment.padLayoutJ6;
         // All three pads get the same drawable id. The first is set directly and the other two go
         // through ViewStyler.
-        Drawable drawable = ContextCompat.getDrawable(drumPadFragment.requireContext(), 2131230986);
-        ViewCompat.setBackground(layout, drawable);
+        Drawable drawable = DrawableLoader.load(drumPadFragment, 2131230986);
+        ViewSupport.Impl.setBackground(layout, drawable);
         DrumPadFragment drumPadFragment2 = this.fragment;
-        ViewCompat.setBackground(drumPadFragment2.padLayoutW6, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230986));
+        ViewStyler.applyStyle(drumPadFragment2, 2131230986, drumPadFragment2.padLayoutW6);
         DrumPadFragment drumPadFragment3 = this.fragment;
-        ViewCompat.setBackground(drumPadFragment3.padLayoutX6, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230986));
+        ViewStyler.applyStyle(drumPadFragment3, 2131230986, drumPadFragment3.padLayoutX6);
     }
 }

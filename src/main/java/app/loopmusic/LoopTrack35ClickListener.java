@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop35 in the group of pads 33 to 36. It plays the slot, runs clearLoopsC,
@@ -26,15 +26,15 @@ public final class LoopTrack35ClickListener implements View.OnClickListener {
         pad.hideGroupFour();
         // The restyle is posted on loop35Image's view about 1500 ms after the click. It is skipped
         // if C_3 is set or h() is null.
-        pad.padImageT.setVisibility(View.VISIBLE);
-        pad.padImageT.postDelayed(() -> {
+        Utils.ViewFinder.findView(pad.padImageT, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padLayoutZ5;
-                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230995);
-                ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(pad.padA6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
-                ViewCompat.setBackground(pad.padC6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230995);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230995, pad.padA6Lower);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230995, pad.padC6Lower);
             }
         }, 1500);
     }

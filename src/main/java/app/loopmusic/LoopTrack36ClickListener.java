@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop36 in the group of pads 33 to 36. It plays slot 4, runs clearLoopsC, and
@@ -26,15 +26,15 @@ public final class LoopTrack36ClickListener implements View.OnClickListener {
         pad.hideGroupFour();
         // The restyle is posted on loop36Image's view to run 1500 ms later. It is skipped if C_3
         // is set or h() is null at that point.
-        pad.padImageQ1.setVisibility(View.VISIBLE);
-        pad.padImageQ1.postDelayed(() -> {
+        Utils.ViewFinder.findView(pad.padImageQ1, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padLayoutZ5;
-                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230995);
-                ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(pad.padA6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
-                ViewCompat.setBackground(pad.padB6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230995));
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230995);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230995, pad.padA6Lower);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230995, pad.padB6Lower);
             }
         }, 1500);
     }

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop38 in the group of pads 37 to 40. It toggles the loop, runs clearLoopsD,
@@ -26,15 +26,15 @@ public final class LoopTrack38ClickListener implements View.OnClickListener {
         pad.hideGroupFive();
         // The restyle is posted on loop38Image's view to run 1500 ms later. It is skipped if C_3
         // is set or h() is null at that point.
-        pad.padImageS1.setVisibility(View.VISIBLE);
-        pad.padImageS1.postDelayed(() -> {
+        Utils.ViewFinder.findView(pad.padImageS1, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padD6Lower;
-                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230998);
-                ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(pad.padF6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
-                ViewCompat.setBackground(pad.padH6Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230998));
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230998);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230998, pad.padF6Lower);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230998, pad.padH6Lower);
             }
         }, 1500);
     }

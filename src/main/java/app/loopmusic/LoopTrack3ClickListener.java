@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop3. It starts the loop through startLoopK, clears loops, and 1500 ms
@@ -26,15 +26,15 @@ public final class LoopTrack3ClickListener implements View.OnClickListener {
         pad.hideGroupOne();
         // The restyle is posted on loop3Image's view and runs only while C_3 is false and h() is
         // non-null.
-        pad.padImageS3.setVisibility(View.VISIBLE);
-        pad.padImageS3.postDelayed(() -> {
+        Utils.ViewFinder.findView(pad.padImageS3, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padLayoutR7;
-                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230986);
-                ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(pad.padC8Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
-                ViewCompat.setBackground(pad.padF8Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230986);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.padC8Lower);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.padF8Lower);
             }
         }, 1500);
     }

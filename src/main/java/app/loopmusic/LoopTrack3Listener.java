@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 3 (r_loop3.mp3).
@@ -34,17 +35,16 @@ public final class LoopTrack3Listener implements View.OnClickListener {
         fragment.hideGroupOne();
         
         // Reset the group's pad backgrounds after 1.5 seconds
-        fragment.padImageQ2b.setVisibility(View.VISIBLE);
-        fragment.padImageQ2b.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageQ2b, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating the views
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // The _one drawable goes to every group one pad except padLayoutC6. The
                     // fragment state is checked again first, because 1.5 s have passed.
-                    fragment.padLayoutP6b.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_17));
-                    ViewCompat.setBackground(fragment.padLayoutA6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_17));
-                    ViewCompat.setBackground(fragment.padLayoutD6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_17));
+                    fragment.padLayoutP6b.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_one));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_one, fragment.padLayoutA6);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_one, fragment.padLayoutD6);
                 }
             }
         }, 1500);

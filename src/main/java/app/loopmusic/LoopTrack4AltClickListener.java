@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
 
 /**
  * Alt-row click handler for r_loop4. It starts the loop through startLoopN, clears loops, and
@@ -26,15 +26,15 @@ public final class LoopTrack4AltClickListener implements View.OnClickListener {
         pad.hideGroupOne();
         // The restyle is posted on loop4AltImage's view about 1500 ms later and runs only while
         // C_3 is false and h() is non-null.
-        pad.padImageF3b.setVisibility(View.VISIBLE);
-        pad.padImageF3b.postDelayed(() -> {
+        Utils.ViewFinder.findView(pad.padImageF3b, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padD7Lower;
-                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230986);
-                ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(pad.padLayoutO7b, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
-                ViewCompat.setBackground(pad.padLayoutQ7b, ContextCompat.getDrawable(pad.requireContext(), 2131230986));
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230986);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.padLayoutO7b);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230986, pad.padLayoutQ7b);
             }
         }, 1500);
     }

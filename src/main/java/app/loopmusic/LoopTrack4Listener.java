@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 4 (r_loop4.mp3).
@@ -35,17 +36,16 @@ public final class LoopTrack4Listener implements View.OnClickListener {
         fragment.hideGroupOne();
 
         // Reset the group's pad backgrounds with a 1.5s delay
-        fragment.padImageR2b.setVisibility(View.VISIBLE);
-        fragment.padImageR2b.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageR2b, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Reset background after checking the fragment state
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Same reset as LoopTrack3Listener, except padLayoutC6 is reset instead of D6.
                     // In both, the clicked pad is the one left out.
-                    fragment.padLayoutP6b.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_17));
-                    ViewCompat.setBackground(fragment.padLayoutA6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_17));
-                    ViewCompat.setBackground(fragment.padLayoutC6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_17));
+                    fragment.padLayoutP6b.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_one));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_one, fragment.padLayoutA6);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_one, fragment.padLayoutC6);
                 }
             }
         }, 1500);

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
 
 /**
  * Alt-row click handler for r_loop5. It starts the loop through startLoopO, calls clearPads, and
@@ -26,15 +26,15 @@ public final class LoopTrack5AltClickListener implements View.OnClickListener {
         pad.hideGroupTwo();
         // The restyle is posted on loop5AltImage's view about 1500 ms later and runs only while
         // C_3 is false and h() is non-null.
-        pad.padImageG3b.setVisibility(View.VISIBLE);
-        pad.padImageG3b.postDelayed(() -> {
+        Utils.ViewFinder.findView(pad.padImageG3b, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padLayoutT7b;
-                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230989);
-                ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(pad.padLayoutU7b, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
-                ViewCompat.setBackground(pad.padLayoutV7b, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230989);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.padLayoutU7b);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.padLayoutV7b);
             }
         }, 1500);
     }

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
 
 /**
  * Click handler for r_loop5 in the group of pads 5 to 8. It starts the loop through startLoopO,
@@ -26,15 +26,15 @@ public final class LoopTrack5ClickListener implements View.OnClickListener {
         pad.hideGroupTwo();
         // The restyle is posted on loop5Image's view 1500 ms later. It is skipped if C_3 is set or
         // h() is null.
-        pad.padImageU3.setVisibility(View.VISIBLE);
-        pad.padImageU3.postDelayed(() -> {
+        Utils.ViewFinder.findView(pad.padImageU3, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padH8Lower;
-                Drawable drawable = ContextCompat.getDrawable(pad.requireContext(), 2131230989);
-                ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(pad.padI8Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
-                ViewCompat.setBackground(pad.padJ8Lower, ContextCompat.getDrawable(pad.requireContext(), 2131230989));
+                Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230989);
+                WeakHashMap<View, ViewSupport.PropertyAnimator> animators = ViewSupport.ViewHelper.animatorMap;
+                ViewSupport.ViewHelper.BackgroundSetter.setBackground(layout, drawable);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.padI8Lower);
+                PadResourceHelper.ViewStyler.applyStyle(pad, 2131230989, pad.padJ8Lower);
             }
         }, 1500);
     }

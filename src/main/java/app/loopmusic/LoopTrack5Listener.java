@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 5 (r_loop5.mp3).
@@ -35,18 +36,17 @@ public final class LoopTrack5Listener implements View.OnClickListener {
         fragment.hideGroupTwo();
         
         // Reset the group's pad backgrounds after 1.5 seconds
-        fragment.padImageS2b.setVisibility(View.VISIBLE);
-        fragment.padImageS2b.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageS2b, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before updating UI
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // Reset backgrounds
-                    fragment.padLayoutF6.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
+                    fragment.padLayoutF6.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_two));
                     // The _two drawable goes to the group two pads other than padLayoutE6, the
                     // clicked pad. A failed check when the runnable runs skips all three.
-                    ViewCompat.setBackground(fragment.padLayoutG6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
-                    ViewCompat.setBackground(fragment.padLayoutH6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_two, fragment.padLayoutG6);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_two, fragment.padLayoutH6);
                 }
             }
         }, 1500);

@@ -2,10 +2,11 @@ package app.loopmusic;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
+import viewhandler.ViewFinder;
 
 /**
  * Listener for loop track 6 (padLayoutF6).
@@ -35,17 +36,16 @@ public final class LoopTrack6Listener implements View.OnClickListener {
         fragment.hideGroupTwo();
 
         // Reset the group's pad backgrounds after 1.5 seconds
-        fragment.padImageT2b.setVisibility(View.VISIBLE);
-        fragment.padImageT2b.postDelayed(new Runnable() {
+        ViewFinder.resolve(fragment.padImageT2b, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check the fragment state before modifying UI elements
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // E6, G6 and H6 get the _two drawable, and padLayoutF6, the clicked pad, is
                     // skipped. The check is repeated because 1.5 s pass before it runs.
-                    fragment.padLayoutE6.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
-                    ViewCompat.setBackground(fragment.padLayoutG6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
-                    ViewCompat.setBackground(fragment.padLayoutH6, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_20));
+                    fragment.padLayoutE6.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update_two));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_two, fragment.padLayoutG6);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update_two, fragment.padLayoutH6);
                 }
             }
         }, 1500);

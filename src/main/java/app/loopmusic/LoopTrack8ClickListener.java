@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import styling.DrawableLoader;
+import styling.ViewStyler;
+import timing.DelayHelper;
+import viewutil.ViewSupport;
 
 /**
  * Click handler for one loop pad. It starts or toggles the pad's loop file through the fragment,
@@ -29,8 +32,7 @@ public final class LoopTrack8ClickListener implements View.OnClickListener {
         this.fragment.hideGroupTwo();
         // The reset is posted 1500 ms ahead and is never cancelled. Each click queues its own
         // reset, and the runnable keeps this listener and its fragment reachable until it runs.
-        this.fragment.padImageR4b.setVisibility(View.VISIBLE);
-        this.fragment.padImageR4b.postDelayed(new Runnable() {
+        DelayHelper.posterFor(this.fragment.padImageR4b, 0).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LoopTrack8ClickListener.this.restoreOtherPadBackgrounds();
@@ -50,11 +52,11 @@ public final class LoopTrack8ClickListener implements View.OnClickListener {
         LinearLayout layout = drumPadFragment.padLayoutA8;
         // All three pads get the same drawable id. The first is set directly and the other two go
         // through ViewStyler.
-        Drawable drawable = ContextCompat.getDrawable(drumPadFragment.requireContext(), 2131230989);
-        ViewCompat.setBackground(layout, drawable);
+        Drawable drawable = DrawableLoader.load(drumPadFragment, 2131230989);
+        ViewSupport.Impl.setBackground(layout, drawable);
         DrumPadFragment drumPadFragment2 = this.fragment;
-        ViewCompat.setBackground(drumPadFragment2.padLayoutB8, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230989));
+        ViewStyler.applyStyle(drumPadFragment2, 2131230989, drumPadFragment2.padLayoutB8);
         DrumPadFragment drumPadFragment3 = this.fragment;
-        ViewCompat.setBackground(drumPadFragment3.padLayoutC8, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230989));
+        ViewStyler.applyStyle(drumPadFragment3, 2131230989, drumPadFragment3.padLayoutC8);
     }
 }

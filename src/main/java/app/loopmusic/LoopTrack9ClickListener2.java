@@ -3,7 +3,6 @@ package app.loopmusic;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 public final class LoopTrack9ClickListener2 implements View.OnClickListener {
@@ -16,16 +15,15 @@ public final class LoopTrack9ClickListener2 implements View.OnClickListener {
         f.hideGroupThree();
         // The group is hidden first, and the reset below runs 1500 ms later. Every tap posts
         // another run, and nothing cancels the ones already queued.
-        f.padImageQ2.setVisibility(View.VISIBLE);
-        f.padImageQ2.postDelayed(() -> {
+        M.d_2.b(f.padImageQ2, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutK6;
             // Container and siblings all use id 2131230992.
-            android.graphics.drawable.Drawable bg = ContextCompat.getDrawable(f.requireContext(), 2131230992);
+            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
             ViewCompat.setBackground(layout, bg);
-            ViewCompat.setBackground(f.padLayoutL6, ContextCompat.getDrawable(f.requireContext(), 2131230992));
-            ViewCompat.setBackground(f.padLayoutM6, ContextCompat.getDrawable(f.requireContext(), 2131230992));
+            L.g_2.e(f, 2131230992, f.padLayoutL6);
+            L.g_2.e(f, 2131230992, f.padLayoutM6);
         }, 1500L);
     }
 }

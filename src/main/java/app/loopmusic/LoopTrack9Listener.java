@@ -3,10 +3,10 @@ package app.loopmusic;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import ui.ButtonStyles;
+import ui.Drawables;
 
 /**
  * Loop Track 9 Listener (padLayoutU5 - r_loop9.mp3)
@@ -51,9 +51,9 @@ public final class LoopTrack9Listener implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     // The state check is made when the runnable runs, not at click time, because
                     // the fragment can change during the 1.5 s wait.
-                    fragment.padLayoutC5.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padLayoutD5, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(fragment.padLayoutE5, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.electromusic_pad_23));
+                    fragment.padLayoutC5.setBackground(Drawables.loadDrawable(fragment, R.drawable.drum_pad_button_bg_update));
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padLayoutD5);
+                    ButtonStyles.ApplyButtonStyle(fragment, R.drawable.drum_pad_button_bg_update, fragment.padLayoutE5);
                 }
             }
         }, 1500);

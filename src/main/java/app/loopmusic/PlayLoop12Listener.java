@@ -5,9 +5,11 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
 
 /**
  * Click handler for loop12 on padLayoutE5. Its order differs from most listeners: it posts first,
@@ -35,12 +37,12 @@ public final class PlayLoop12Listener implements View.OnClickListener {
                     DrumPadFragment drumPadFragment1 = listener.fragment;
                     LinearLayout layout = drumPadFragment1.padLayoutU5;
                     // U5, C5 and D5 share the drawable. E5 is left out because it was clicked.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230992);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230992);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutC5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230992));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230992, drumPadFragment2.padLayoutC5);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutD5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230992));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230992, drumPadFragment3.padLayoutD5);
                 }
             }
         }, 1500);

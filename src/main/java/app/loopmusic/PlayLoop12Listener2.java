@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Click handler for the loop 12 pad. It holds the fragment for as long as the listener lives,
@@ -26,8 +31,7 @@ public final class PlayLoop12Listener2 implements View.OnClickListener {
         drumPadFragment.hideGroupThree();
         // The restore is delayed 1500 ms through the view that findView returns. If C_3 is true or
         // h() returns null when it fires, nothing changes.
-        drumPadFragment.padImageC4b.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageC4b.postDelayed(new Runnable() {
+        ViewFinder.findView(drumPadFragment.padImageC4b, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
@@ -35,12 +39,13 @@ public final class PlayLoop12Listener2 implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutE8;
                     // The same drawable id is used for padLayoutE8, M8b and N8b so they match.
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230992);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230992);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutM8b, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230992));
+                    ViewStyler.applyStyle(styleTarget, 2131230992, styleTarget.padLayoutM8b);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padLayoutN8b, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230992));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230992, secondStyleTarget.padLayoutN8b);
                 }
             }
         }, 1500);

@@ -4,8 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It starts the r_loop13 asset on padLayoutF5, posts a delayed restyle,
@@ -30,10 +29,11 @@ public final class PlayLoop13BListener implements View.OnClickListener {
                         if (PlayLoop13BListener.this.fragment.isDetached() ||PlayLoop13BListener.this.fragment.getActivity() == null) {
                             return;
                         }
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop13BListener.this.fragment.requireContext(), 2131230995);
-                        ViewCompat.setBackground(PlayLoop13BListener.this.fragment.padLayoutG5, drawable);
-                        ViewCompat.setBackground(PlayLoop13BListener.this.fragment.padLayoutH5, ContextCompat.getDrawable(PlayLoop13BListener.this.fragment.requireContext(), 2131230995));
-                        ViewCompat.setBackground(PlayLoop13BListener.this.fragment.padLayoutI5, ContextCompat.getDrawable(PlayLoop13BListener.this.fragment.requireContext(), 2131230995));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop13BListener.this.fragment, 2131230995);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop13BListener.this.fragment.padLayoutG5, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop13BListener.this.fragment, 2131230995, PlayLoop13BListener.this.fragment.padLayoutH5);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop13BListener.this.fragment, 2131230995, PlayLoop13BListener.this.fragment.padLayoutI5);
                     }
                 }, 1500L);
                 f.hideGroupFour();

@@ -3,8 +3,7 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It starts the r_loop13 asset on padLayoutJ8, refreshes the fourth
@@ -22,8 +21,7 @@ public final class PlayLoop13Listener implements View.OnClickListener {
                 f.playSlot1(f.padLayoutJ8, "MyLoopMusic/r_loop13.mp3");
                 f.hideGroupFour();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                f.padImageX4b.setVisibility(View.VISIBLE);
-                f.padImageX4b.postDelayed(new Runnable() {
+                ViewHandlerHelper.ViewFinder.getHandler(f.padImageX4b, 0).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
@@ -33,10 +31,11 @@ public final class PlayLoop13Listener implements View.OnClickListener {
                         }
                         // One drawable id is used for all three pads: padLayoutK8 gets it as
                         // background, L8 and M8 through ViewStyler. Change all three together.
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop13Listener.this.fragment.requireContext(), 2131230995);
-                        ViewCompat.setBackground(PlayLoop13Listener.this.fragment.padLayoutK8, drawable);
-                        ViewCompat.setBackground(PlayLoop13Listener.this.fragment.padLayoutL8, ContextCompat.getDrawable(PlayLoop13Listener.this.fragment.requireContext(), 2131230995));
-                        ViewCompat.setBackground(PlayLoop13Listener.this.fragment.padLayoutM8, ContextCompat.getDrawable(PlayLoop13Listener.this.fragment.requireContext(), 2131230995));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop13Listener.this.fragment, 2131230995);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop13Listener.this.fragment.padLayoutK8, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop13Listener.this.fragment, 2131230995, PlayLoop13Listener.this.fragment.padLayoutL8);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop13Listener.this.fragment, 2131230995, PlayLoop13Listener.this.fragment.padLayoutM8);
                     }
                 }, 1500L);
             }

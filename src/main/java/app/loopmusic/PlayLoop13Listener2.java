@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Click handler for loop 13. It restores the other layouts of the P8b group.
@@ -25,8 +30,7 @@ public final class PlayLoop13Listener2 implements View.OnClickListener {
         drumPadFragment.hideGroupFour();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
         // unless C_3 is false and h() is non-null.
-        drumPadFragment.padImageD4b.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageD4b.postDelayed(new Runnable() {
+        ViewFinder.findView(drumPadFragment.padImageD4b, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
@@ -35,12 +39,13 @@ public final class PlayLoop13Listener2 implements View.OnClickListener {
                     LinearLayout layout = fragment.padLayoutQ8b;
                     // The same drawable id goes to padLayoutQ8b, R8b and S8b, leaving P8b
                     // untouched.
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230995);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230995);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutR8b, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230995));
+                    ViewStyler.applyStyle(styleTarget, 2131230995, styleTarget.padLayoutR8b);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padLayoutS8b, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230995));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230995, secondStyleTarget.padLayoutS8b);
                 }
             }
         }, 1500);

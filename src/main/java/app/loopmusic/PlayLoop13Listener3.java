@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -25,8 +24,7 @@ public final class PlayLoop13Listener3
         drumPadFragment.playSlot1(drumPadFragment.padLayoutB7, "MyLoopMusic/r_loop13.mp3");
         this.host.hideGroupFour();
         // Update this pad group's backgrounds after 1.5 s
-        this.host.padImageP3b.setVisibility(View.VISIBLE);
-        this.host.padImageP3b.postDelayed(new Runnable() {
+        M.d_2.b(this.host.padImageP3b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
@@ -36,10 +34,10 @@ public final class PlayLoop13Listener3
                     // task may run after the host has gone.
                     if (PlayLoop13Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop13Listener3.this.host.padLayoutC7;
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop13Listener3.this.host.requireContext(), 2131230995);
+                        Drawable drawable = L.e_2.a(PlayLoop13Listener3.this.host, 2131230995);
                         ViewCompat.setBackground(layout, drawable);
-                        ViewCompat.setBackground(PlayLoop13Listener3.this.host.padLayoutD7, ContextCompat.getDrawable(PlayLoop13Listener3.this.host.requireContext(), 2131230995));
-                        ViewCompat.setBackground(PlayLoop13Listener3.this.host.padLayoutE7, ContextCompat.getDrawable(PlayLoop13Listener3.this.host.requireContext(), 2131230995));
+                        L.g_2.e(PlayLoop13Listener3.this.host, 2131230995, PlayLoop13Listener3.this.host.padLayoutD7);
+                        L.g_2.e(PlayLoop13Listener3.this.host, 2131230995, PlayLoop13Listener3.this.host.padLayoutE7);
                     }
                 }
             }

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -25,8 +24,7 @@ public final class PlayLoop15AltListener
         drumPadFragment.playSlot3(drumPadFragment.padLayoutP6, "MyLoopMusic/r_loop15.mp3");
         this.host.hideGroupFour();
         // Update this pad group's backgrounds after 1.5 s
-        this.host.padImageD2.setVisibility(View.VISIBLE);
-        this.host.padImageD2.postDelayed(new Runnable() {
+        M.d_2.b(this.host.padImageD2, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
@@ -36,10 +34,10 @@ public final class PlayLoop15AltListener
                     // task may run after the host has gone.
                     if (PlayLoop15AltListener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop15AltListener.this.host.padLayoutN6;
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop15AltListener.this.host.requireContext(), 2131230995);
+                        Drawable drawable = L.e_2.a(PlayLoop15AltListener.this.host, 2131230995);
                         ViewCompat.setBackground(layout, drawable);
-                        ViewCompat.setBackground(PlayLoop15AltListener.this.host.padLayoutO6, ContextCompat.getDrawable(PlayLoop15AltListener.this.host.requireContext(), 2131230995));
-                        ViewCompat.setBackground(PlayLoop15AltListener.this.host.padLayoutQ6, ContextCompat.getDrawable(PlayLoop15AltListener.this.host.requireContext(), 2131230995));
+                        L.g_2.e(PlayLoop15AltListener.this.host, 2131230995, PlayLoop15AltListener.this.host.padLayoutO6);
+                        L.g_2.e(PlayLoop15AltListener.this.host, 2131230995, PlayLoop15AltListener.this.host.padLayoutQ6);
                     }
                 }
             }

@@ -3,8 +3,7 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It starts the r_loop16 asset on padLayoutM8, refreshes the fourth
@@ -22,8 +21,7 @@ public final class PlayLoop16Listener implements View.OnClickListener {
                 f.playSlot4(f.padLayoutM8, "MyLoopMusic/r_loop16.mp3");
                 f.hideGroupFour();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                f.padImageA4.setVisibility(View.VISIBLE);
-                f.padImageA4.postDelayed(new Runnable() {
+                ViewHandlerHelper.ViewFinder.getHandler(f.padImageA4, 0).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
@@ -33,10 +31,11 @@ public final class PlayLoop16Listener implements View.OnClickListener {
                         }
                         // One drawable id is used for all three pads: padLayoutJ8 gets it as
                         // background, K8 and L8 through ViewStyler. Change all three together.
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop16Listener.this.fragment.requireContext(), 2131230995);
-                        ViewCompat.setBackground(PlayLoop16Listener.this.fragment.padLayoutJ8, drawable);
-                        ViewCompat.setBackground(PlayLoop16Listener.this.fragment.padLayoutK8, ContextCompat.getDrawable(PlayLoop16Listener.this.fragment.requireContext(), 2131230995));
-                        ViewCompat.setBackground(PlayLoop16Listener.this.fragment.padLayoutL8, ContextCompat.getDrawable(PlayLoop16Listener.this.fragment.requireContext(), 2131230995));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop16Listener.this.fragment, 2131230995);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop16Listener.this.fragment.padLayoutJ8, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop16Listener.this.fragment, 2131230995, PlayLoop16Listener.this.fragment.padLayoutK8);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop16Listener.this.fragment, 2131230995, PlayLoop16Listener.this.fragment.padLayoutL8);
                     }
                 }, 1500L);
             }

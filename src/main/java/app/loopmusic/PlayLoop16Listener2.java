@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Click handler for loop 16 in the P8b group.
@@ -25,8 +30,7 @@ public final class PlayLoop16Listener2 implements View.OnClickListener {
         drumPadFragment.hideGroupFour();
         // The restore is delayed 1500 ms through the view that findView returns. It has no effect
         // when C_3 is true or h() is null.
-        drumPadFragment.padImageG4b.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageG4b.postDelayed(new Runnable() {
+        ViewFinder.findView(drumPadFragment.padImageG4b, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
@@ -35,12 +39,13 @@ public final class PlayLoop16Listener2 implements View.OnClickListener {
                     LinearLayout layout = fragment.padLayoutP8b;
                     // The same drawable id goes to padLayoutP8b, Q8b and R8b, leaving S8b
                     // untouched.
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230995);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230995);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutQ8b, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230995));
+                    ViewStyler.applyStyle(styleTarget, 2131230995, styleTarget.padLayoutQ8b);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padLayoutR8b, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230995));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230995, secondStyleTarget.padLayoutR8b);
                 }
             }
         }, 1500);

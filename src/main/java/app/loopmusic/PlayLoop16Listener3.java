@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -25,8 +24,7 @@ public final class PlayLoop16Listener3
         drumPadFragment.playSlot4(drumPadFragment.padLayoutE7, "MyLoopMusic/r_loop16.mp3");
         this.host.hideGroupFour();
         // Update this pad group's backgrounds after 1.5 s
-        this.host.padImageS3b.setVisibility(View.VISIBLE);
-        this.host.padImageS3b.postDelayed(new Runnable() {
+        M.d_2.b(this.host.padImageS3b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
@@ -36,10 +34,10 @@ public final class PlayLoop16Listener3
                     // task may run after the host has gone.
                     if (PlayLoop16Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop16Listener3.this.host.padLayoutB7;
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop16Listener3.this.host.requireContext(), 2131230995);
+                        Drawable drawable = L.e_2.a(PlayLoop16Listener3.this.host, 2131230995);
                         ViewCompat.setBackground(layout, drawable);
-                        ViewCompat.setBackground(PlayLoop16Listener3.this.host.padLayoutC7, ContextCompat.getDrawable(PlayLoop16Listener3.this.host.requireContext(), 2131230995));
-                        ViewCompat.setBackground(PlayLoop16Listener3.this.host.padLayoutD7, ContextCompat.getDrawable(PlayLoop16Listener3.this.host.requireContext(), 2131230995));
+                        L.g_2.e(PlayLoop16Listener3.this.host, 2131230995, PlayLoop16Listener3.this.host.padLayoutC7);
+                        L.g_2.e(PlayLoop16Listener3.this.host, 2131230995, PlayLoop16Listener3.this.host.padLayoutD7);
                     }
                 }
             }

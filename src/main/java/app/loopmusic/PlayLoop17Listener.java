@@ -3,8 +3,7 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It toggles the r_loop17 asset on padLayoutN8, refreshes the fifth
@@ -22,8 +21,7 @@ public final class PlayLoop17Listener implements View.OnClickListener {
                 f.togglePadOne(f.padLayoutN8, "MyLoopMusic/r_loop17.mp3");
                 f.hideGroupFive();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                f.padImageB4.setVisibility(View.VISIBLE);
-                f.padImageB4.postDelayed(new Runnable() {
+                ViewHandlerHelper.ViewFinder.getHandler(f.padImageB4, 0).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
@@ -33,10 +31,11 @@ public final class PlayLoop17Listener implements View.OnClickListener {
                         }
                         // One drawable id is used for all three pads: padLayoutO8 gets it as
                         // background, P8 and R8 through ViewStyler. Change all three together.
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop17Listener.this.fragment.requireContext(), 2131230998);
-                        ViewCompat.setBackground(PlayLoop17Listener.this.fragment.padLayoutO8, drawable);
-                        ViewCompat.setBackground(PlayLoop17Listener.this.fragment.padLayoutP8, ContextCompat.getDrawable(PlayLoop17Listener.this.fragment.requireContext(), 2131230998));
-                        ViewCompat.setBackground(PlayLoop17Listener.this.fragment.padLayoutR8, ContextCompat.getDrawable(PlayLoop17Listener.this.fragment.requireContext(), 2131230998));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop17Listener.this.fragment, 2131230998);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop17Listener.this.fragment.padLayoutO8, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop17Listener.this.fragment, 2131230998, PlayLoop17Listener.this.fragment.padLayoutP8);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop17Listener.this.fragment, 2131230998, PlayLoop17Listener.this.fragment.padLayoutR8);
                     }
                 }, 1500L);
             }

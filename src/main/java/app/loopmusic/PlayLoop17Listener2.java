@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -25,8 +24,7 @@ public final class PlayLoop17Listener2
         drumPadFragment.togglePadOne(drumPadFragment.containerF7, "MyLoopMusic/r_loop17.mp3");
         this.host.hideGroupFive();
         // Update this pad group's backgrounds after 1.5 s
-        this.host.padImageT3b.setVisibility(View.VISIBLE);
-        this.host.padImageT3b.postDelayed(new Runnable() {
+        M.d_2.b(this.host.padImageT3b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
@@ -36,10 +34,10 @@ public final class PlayLoop17Listener2
                     // task may run after the host has gone.
                     if (PlayLoop17Listener2.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop17Listener2.this.host.padLayoutG7;
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop17Listener2.this.host.requireContext(), 2131230998);
+                        Drawable drawable = L.e_2.a(PlayLoop17Listener2.this.host, 2131230998);
                         ViewCompat.setBackground(layout, drawable);
-                        ViewCompat.setBackground(PlayLoop17Listener2.this.host.padLayoutH7, ContextCompat.getDrawable(PlayLoop17Listener2.this.host.requireContext(), 2131230998));
-                        ViewCompat.setBackground(PlayLoop17Listener2.this.host.padLayoutJ7, ContextCompat.getDrawable(PlayLoop17Listener2.this.host.requireContext(), 2131230998));
+                        L.g_2.e(PlayLoop17Listener2.this.host, 2131230998, PlayLoop17Listener2.this.host.padLayoutH7);
+                        L.g_2.e(PlayLoop17Listener2.this.host, 2131230998, PlayLoop17Listener2.this.host.padLayoutJ7);
                     }
                 }
             }

@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for the loop18 pad: toggles padLayoutS6, resets, and restyles its row siblings
@@ -25,8 +28,7 @@ public final class PlayLoop18Listener implements View.OnClickListener {
         drumPadFragment.togglePadTwo(drumPadFragment.padLayoutS6, "MyLoopMusic" + "/" + "r_" + "loop18" + ".mp3");
         drumPadFragment.hideGroupFive();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageG2.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageG2.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageG2, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop18Listener listener = PlayLoop18Listener.this;
@@ -38,12 +40,12 @@ public final class PlayLoop18Listener implements View.OnClickListener {
                     LinearLayout layout = drumPadFragment1.padLayoutR6;
                     // Siblings padLayoutR6, T6 and V6 get one drawable. padLayoutS6 is skipped
                     // because it is the clicked pad.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230998);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230998);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutT6, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230998));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230998, drumPadFragment2.padLayoutT6);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutV6, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230998));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230998, drumPadFragment3.padLayoutV6);
                 }
             }
         }, 1500);

@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop19 on padLayoutH7. It shares togglePadThree with PlayLoop19AltListener but
@@ -26,8 +29,7 @@ public final class PlayLoop19Listener implements View.OnClickListener {
         drumPadFragment.togglePadThree(drumPadFragment.padLayoutH7, "MyLoopMusic" + "/" + "r_" + "loop19" + ".mp3");
         drumPadFragment.hideGroupFive();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageV3b.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageV3b.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageV3b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop19Listener listener = PlayLoop19Listener.this;
@@ -38,12 +40,12 @@ public final class PlayLoop19Listener implements View.OnClickListener {
                     LinearLayout layout = drumPadFragment1.containerF7;
                     // containerF7, G7 and J7 are restyled. H7 is skipped because it is the clicked
                     // pad.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230998);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230998);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutG7, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230998));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230998, drumPadFragment2.padLayoutG7);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutJ7, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230998));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230998, drumPadFragment3.padLayoutJ7);
                 }
             }
         }, 1500);

@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop1 on padLayoutR7. It uses resetAll, unlike the row-specific resets in the
@@ -25,8 +28,7 @@ public final class PlayLoop1Listener implements View.OnClickListener {
         drumPadFragment.togglePad1Loop(drumPadFragment.padLayoutR7, "MyLoopMusic" + "/" + "r_" + "loop1" + ".mp3");
         drumPadFragment.hideGroupOne();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageF3.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageF3.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageF3, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop1Listener listener = PlayLoop1Listener.this;
@@ -36,12 +38,12 @@ public final class PlayLoop1Listener implements View.OnClickListener {
                     DrumPadFragment drumPadFragment1 = listener.fragment;
                     LinearLayout layout = drumPadFragment1.padC8Lower;
                     // C8b, E8b and F8b share one drawable id.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230986);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230986);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padE8Lower, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230986));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230986, drumPadFragment2.padE8Lower);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padF8Lower, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230986));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230986, drumPadFragment3.padF8Lower);
                 }
             }
         }, 1500);

@@ -3,8 +3,7 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It toggles the r_loop1 asset on padLayoutP6b, refreshes the first
@@ -22,8 +21,7 @@ public final class PlayLoop1Listener2 implements View.OnClickListener {
                 f.togglePad1Loop(f.padLayoutP6b, "MyLoopMusic/r_loop1.mp3");
                 f.hideGroupOne();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                f.padImageD2b.setVisibility(View.VISIBLE);
-                f.padImageD2b.postDelayed(new Runnable() {
+                ViewHandlerHelper.ViewFinder.getHandler(f.padImageD2b, 0).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
@@ -33,10 +31,11 @@ public final class PlayLoop1Listener2 implements View.OnClickListener {
                         }
                         // One drawable id is used for all three pads: padLayoutA6 gets it as
                         // background, C6 and D6 through ViewStyler. Change all three together.
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop1Listener2.this.fragment.requireContext(), 2131230986);
-                        ViewCompat.setBackground(PlayLoop1Listener2.this.fragment.padLayoutA6, drawable);
-                        ViewCompat.setBackground(PlayLoop1Listener2.this.fragment.padLayoutC6, ContextCompat.getDrawable(PlayLoop1Listener2.this.fragment.requireContext(), 2131230986));
-                        ViewCompat.setBackground(PlayLoop1Listener2.this.fragment.padLayoutD6, ContextCompat.getDrawable(PlayLoop1Listener2.this.fragment.requireContext(), 2131230986));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop1Listener2.this.fragment, 2131230986);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop1Listener2.this.fragment.padLayoutA6, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop1Listener2.this.fragment, 2131230986, PlayLoop1Listener2.this.fragment.padLayoutC6);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop1Listener2.this.fragment, 2131230986, PlayLoop1Listener2.this.fragment.padLayoutD6);
                     }
                 }, 1500L);
             }

@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Second click handler for loop20. It acts on padLayoutV6, in the row with R6, S6 and T6.
@@ -24,8 +27,7 @@ public final class PlayLoop20AltListener implements View.OnClickListener {
         drumPadFragment.togglePreview(drumPadFragment.padLayoutV6, "MyLoopMusic" + "/" + "r_" + "loop20" + ".mp3");
         drumPadFragment.hideGroupFive();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageJ2.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageJ2.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageJ2, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop20AltListener listener = PlayLoop20AltListener.this;
@@ -36,12 +38,12 @@ public final class PlayLoop20AltListener implements View.OnClickListener {
                     LinearLayout layout = drumPadFragment1.padLayoutR6;
                     // R6, S6 and T6 get one drawable. V6 is excluded because it is the clicked
                     // pad.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230998);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230998);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutS6, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230998));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230998, drumPadFragment2.padLayoutS6);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutT6, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230998));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230998, drumPadFragment3.padLayoutT6);
                 }
             }
         }, 1500);

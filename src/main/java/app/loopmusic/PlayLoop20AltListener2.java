@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Second click handler for loop 20. It restores through a view rather than a new Handler.
@@ -25,8 +30,7 @@ public final class PlayLoop20AltListener2 implements View.OnClickListener {
         drumPadFragment.hideGroupFive();
         // The restore is delayed 1500 ms through the view that findView returns. It does nothing
         // if C_3 is true or h() returns null.
-        drumPadFragment.padImageL0.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageL0.postDelayed(new Runnable() {
+        ViewFinder.findView(drumPadFragment.padImageL0, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
@@ -34,12 +38,13 @@ public final class PlayLoop20AltListener2 implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutP5b;
                     // The same drawable id goes to padLayoutP5b, Q5b and R5b.
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230998);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230998);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutQ5b, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230998));
+                    ViewStyler.applyStyle(styleTarget, 2131230998, styleTarget.padLayoutQ5b);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padLayoutR5b, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230998));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230998, secondStyleTarget.padLayoutR5b);
                 }
             }
         }, 1500);

@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop20 on padLayoutJ7, in the row with containerF7, G7 and H7.
@@ -25,8 +28,7 @@ public final class PlayLoop20Listener implements View.OnClickListener {
         drumPadFragment.togglePreview(drumPadFragment.padLayoutJ7, "MyLoopMusic" + "/" + "r_" + "loop20" + ".mp3");
         drumPadFragment.hideGroupFive();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageX3b.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageX3b.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageX3b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop20Listener listener = PlayLoop20Listener.this;
@@ -37,12 +39,12 @@ public final class PlayLoop20Listener implements View.OnClickListener {
                     LinearLayout layout = drumPadFragment1.containerF7;
                     // containerF7, G7 and H7 get the shared drawable. J7 is excluded because it
                     // was clicked.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230998);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230998);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutG7, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230998));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230998, drumPadFragment2.padLayoutG7);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutH7, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230998));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230998, drumPadFragment3.padLayoutH7);
                 }
             }
         }, 1500);

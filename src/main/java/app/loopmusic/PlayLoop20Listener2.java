@@ -5,8 +5,12 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Click handler for loop 20. It posts the restore on a new Handler bound to the calling thread's
@@ -32,12 +36,13 @@ public final class PlayLoop20Listener2 implements View.OnClickListener {
                 DrumPadFragment fragment = PlayLoop20Listener2.this.fragment;
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutJ5;
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230998);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230998);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutK5, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230998));
+                    ViewStyler.applyStyle(styleTarget, 2131230998, styleTarget.padLayoutK5);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padLayoutL5, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230998));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230998, secondStyleTarget.padLayoutL5);
                 }
             }
         }, 1500);

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -25,8 +24,7 @@ public final class PlayLoop20Listener3
         drumPadFragment.togglePreview(drumPadFragment.padLayoutX8b, "MyLoopMusic/r_loop20.mp3");
         this.host.hideGroupFive();
         // Update this pad group's backgrounds after 1.5 s
-        this.host.padImageL4b.setVisibility(View.VISIBLE);
-        this.host.padImageL4b.postDelayed(new Runnable() {
+        M.d_2.b(this.host.padImageL4b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
@@ -36,10 +34,10 @@ public final class PlayLoop20Listener3
                     // task may run after the host has gone.
                     if (PlayLoop20Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop20Listener3.this.host.padLayoutT8b;
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop20Listener3.this.host.requireContext(), 2131230998);
+                        Drawable drawable = L.e_2.a(PlayLoop20Listener3.this.host, 2131230998);
                         ViewCompat.setBackground(layout, drawable);
-                        ViewCompat.setBackground(PlayLoop20Listener3.this.host.padLayoutU8b, ContextCompat.getDrawable(PlayLoop20Listener3.this.host.requireContext(), 2131230998));
-                        ViewCompat.setBackground(PlayLoop20Listener3.this.host.padLayoutV8b, ContextCompat.getDrawable(PlayLoop20Listener3.this.host.requireContext(), 2131230998));
+                        L.g_2.e(PlayLoop20Listener3.this.host, 2131230998, PlayLoop20Listener3.this.host.padLayoutU8b);
+                        L.g_2.e(PlayLoop20Listener3.this.host, 2131230998, PlayLoop20Listener3.this.host.padLayoutV8b);
                     }
                 }
             }

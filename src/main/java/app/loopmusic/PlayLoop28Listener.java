@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -35,10 +34,10 @@ public final class PlayLoop28Listener
                     // gone 1.5 s later.
                     if (PlayLoop28Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop28Listener.this.host.padK6Lower;
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop28Listener.this.host.requireContext(), 2131230989);
+                        Drawable drawable = L.e_2.a(PlayLoop28Listener.this.host, 2131230989);
                         ViewCompat.setBackground(layout, drawable);
-                        ViewCompat.setBackground(PlayLoop28Listener.this.host.padL6Lower, ContextCompat.getDrawable(PlayLoop28Listener.this.host.requireContext(), 2131230989));
-                        ViewCompat.setBackground(PlayLoop28Listener.this.host.padLayoutM6b, ContextCompat.getDrawable(PlayLoop28Listener.this.host.requireContext(), 2131230989));
+                        L.g_2.e(PlayLoop28Listener.this.host, 2131230989, PlayLoop28Listener.this.host.padL6Lower);
+                        L.g_2.e(PlayLoop28Listener.this.host, 2131230989, PlayLoop28Listener.this.host.padLayoutM6b);
                     }
                 }
             }

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -25,8 +24,7 @@ public final class PlayLoop29Listener
         drumPadFragment.toggleLoopFour(drumPadFragment.padLayoutO6b, "MyLoopMusic/r_loop29.mp3");
         this.host.hideGroupThree();
         // Update this pad group's backgrounds after 1.5 s
-        this.host.padImageC2b.setVisibility(View.VISIBLE);
-        this.host.padImageC2b.postDelayed(new Runnable() {
+        M.d_2.b(this.host.padImageC2b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
@@ -36,10 +34,10 @@ public final class PlayLoop29Listener
                     // gone by the time this runs.
                     if (PlayLoop29Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop29Listener.this.host.padLayoutW5;
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop29Listener.this.host.requireContext(), 2131230992);
+                        Drawable drawable = L.e_2.a(PlayLoop29Listener.this.host, 2131230992);
                         ViewCompat.setBackground(layout, drawable);
-                        ViewCompat.setBackground(PlayLoop29Listener.this.host.padLayoutX5, ContextCompat.getDrawable(PlayLoop29Listener.this.host.requireContext(), 2131230992));
-                        ViewCompat.setBackground(PlayLoop29Listener.this.host.padLayoutY5, ContextCompat.getDrawable(PlayLoop29Listener.this.host.requireContext(), 2131230992));
+                        L.g_2.e(PlayLoop29Listener.this.host, 2131230992, PlayLoop29Listener.this.host.padLayoutX5);
+                        L.g_2.e(PlayLoop29Listener.this.host, 2131230992, PlayLoop29Listener.this.host.padLayoutY5);
                     }
                 }
             }

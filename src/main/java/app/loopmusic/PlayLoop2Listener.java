@@ -3,8 +3,7 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It toggles the r_loop2 asset on padLayoutA6, refreshes the first
@@ -22,8 +21,7 @@ public final class PlayLoop2Listener implements View.OnClickListener {
                 f.togglePadFour(f.padLayoutA6, "MyLoopMusic/r_loop2.mp3");
                 f.hideGroupOne();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                f.padImageO2b.setVisibility(View.VISIBLE);
-                f.padImageO2b.postDelayed(new Runnable() {
+                ViewHandlerHelper.ViewFinder.getHandler(f.padImageO2b, 0).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
@@ -33,10 +31,11 @@ public final class PlayLoop2Listener implements View.OnClickListener {
                         }
                         // One drawable id is used for all three pads: padLayoutP6b gets it as
                         // background, C6 and D6 through ViewStyler. Change all three together.
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop2Listener.this.fragment.requireContext(), 2131230986);
-                        ViewCompat.setBackground(PlayLoop2Listener.this.fragment.padLayoutP6b, drawable);
-                        ViewCompat.setBackground(PlayLoop2Listener.this.fragment.padLayoutC6, ContextCompat.getDrawable(PlayLoop2Listener.this.fragment.requireContext(), 2131230986));
-                        ViewCompat.setBackground(PlayLoop2Listener.this.fragment.padLayoutD6, ContextCompat.getDrawable(PlayLoop2Listener.this.fragment.requireContext(), 2131230986));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop2Listener.this.fragment, 2131230986);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop2Listener.this.fragment.padLayoutP6b, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop2Listener.this.fragment, 2131230986, PlayLoop2Listener.this.fragment.padLayoutC6);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop2Listener.this.fragment, 2131230986, PlayLoop2Listener.this.fragment.padLayoutD6);
                     }
                 }, 1500L);
             }

@@ -5,8 +5,12 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Click handler for the loop 2 pad. It posts the restore on a new Handler rather than through a
@@ -33,12 +37,13 @@ public final class PlayLoop2Listener2 implements View.OnClickListener {
                 DrumPadFragment fragment = PlayLoop2Listener2.this.fragment;
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutB5;
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230986);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230986);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutO5, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230986));
+                    ViewStyler.applyStyle(styleTarget, 2131230986, styleTarget.padLayoutO5);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padLayoutP5, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230986));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230986, secondStyleTarget.padLayoutP5);
                 }
             }
         }, 1500);

@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for the loop30 pad: toggles its loop, resets the preview, and later restyles the
@@ -25,8 +28,7 @@ public final class PlayLoop30Listener implements View.OnClickListener {
         drumPadFragment.togglePad2Loop(drumPadFragment.padLayoutW5, "MyLoopMusic" + "/" + "r_" + "loop30" + ".mp3");
         drumPadFragment.hideGroupThree();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.pad9Image.setVisibility(View.VISIBLE);
-        drumPadFragment.pad9Image.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.pad9Image, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop30Listener listener = PlayLoop30Listener.this;
@@ -37,12 +39,12 @@ public final class PlayLoop30Listener implements View.OnClickListener {
                     LinearLayout layout = drumPadFragment1.padLayoutO6b;
                     // All three siblings share one drawable id. padLayoutW5 is left out because it
                     // was clicked.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230992);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230992);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutX5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230992));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230992, drumPadFragment2.padLayoutX5);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutY5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230992));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230992, drumPadFragment3.padLayoutY5);
                 }
             }
         }, 1500);

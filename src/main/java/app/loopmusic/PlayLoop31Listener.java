@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop31 on padLayoutX5, in the same row as loop30 and loop32.
@@ -24,8 +27,7 @@ public final class PlayLoop31Listener implements View.OnClickListener {
         drumPadFragment.togglePad3Loop(drumPadFragment.padLayoutX5, "MyLoopMusic" + "/" + "r_" + "loop31" + ".mp3");
         drumPadFragment.hideGroupThree();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageP1.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageP1.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageP1, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop31Listener listener = PlayLoop31Listener.this;
@@ -36,12 +38,12 @@ public final class PlayLoop31Listener implements View.OnClickListener {
                     LinearLayout layout = drumPadFragment1.padLayoutO6b;
                     // O6b, W5 and Y5 share one drawable id. X5 is excluded because it is the
                     // clicked pad.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230992);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230992);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutW5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230992));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230992, drumPadFragment2.padLayoutW5);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutY5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230992));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230992, drumPadFragment3.padLayoutY5);
                 }
             }
         }, 1500);

@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop32 on padLayoutY5. It shares togglePad4Loop with loop12 but uses a
@@ -25,8 +28,7 @@ public final class PlayLoop32Listener implements View.OnClickListener {
         drumPadFragment.togglePad4Loop(drumPadFragment.padLayoutY5, "MyLoopMusic" + "/" + "r_" + "loop32" + ".mp3");
         drumPadFragment.hideGroupThree();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageQ.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageQ.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageQ, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop32Listener listener = PlayLoop32Listener.this;
@@ -36,12 +38,12 @@ public final class PlayLoop32Listener implements View.OnClickListener {
                     DrumPadFragment drumPadFragment1 = listener.fragment;
                     LinearLayout layout = drumPadFragment1.padLayoutO6b;
                     // O6b, W5 and X5 are restyled. Y5 is left out because it is the clicked pad.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230992);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230992);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutW5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230992));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230992, drumPadFragment2.padLayoutW5);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutX5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230992));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230992, drumPadFragment3.padLayoutX5);
                 }
             }
         }, 1500);

@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop33 on padLayoutZ5, using the playSlot and resetSlots pair.
@@ -24,8 +27,7 @@ public final class PlayLoop33Listener implements View.OnClickListener {
         drumPadFragment.playSlot1(drumPadFragment.padLayoutZ5, "MyLoopMusic" + "/" + "r_" + "loop33" + ".mp3");
         drumPadFragment.hideGroupFour();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padIconSix.setVisibility(View.VISIBLE);
-        drumPadFragment.padIconSix.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padIconSix, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop33Listener listener = PlayLoop33Listener.this;
@@ -36,12 +38,12 @@ public final class PlayLoop33Listener implements View.OnClickListener {
                     LinearLayout layout = drumPadFragment1.padA6Lower;
                     // padA6Lower, B6Lower and C6Lower share the drawable. Z5 is excluded because
                     // it was clicked.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230995);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230995);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padB6Lower, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230995));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230995, drumPadFragment2.padB6Lower);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padC6Lower, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230995));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230995, drumPadFragment3.padC6Lower);
                 }
             }
         }, 1500);

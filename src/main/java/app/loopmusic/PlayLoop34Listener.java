@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop34 on padA6Lower, using playSlot2 and resetSlots.
@@ -24,8 +27,7 @@ public final class PlayLoop34Listener implements View.OnClickListener {
         drumPadFragment.playSlot2(drumPadFragment.padA6Lower, "MyLoopMusic" + "/" + "r_" + "loop34" + ".mp3");
         drumPadFragment.hideGroupFour();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageS1b.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageS1b.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageS1b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop34Listener listener = PlayLoop34Listener.this;
@@ -36,12 +38,12 @@ public final class PlayLoop34Listener implements View.OnClickListener {
                     LinearLayout layout = drumPadFragment1.padLayoutZ5;
                     // Z5, B6Lower and C6Lower share the drawable. A6Lower is left out because it
                     // was clicked.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230995);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230995);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padB6Lower, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230995));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230995, drumPadFragment2.padB6Lower);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padC6Lower, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230995));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230995, drumPadFragment3.padC6Lower);
                 }
             }
         }, 1500);

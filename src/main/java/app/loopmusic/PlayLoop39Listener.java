@@ -3,8 +3,7 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It toggles the r_loop39 asset on padF6Lower, refreshes the fifth
@@ -22,8 +21,7 @@ public final class PlayLoop39Listener implements View.OnClickListener {
                 f.togglePadThree(f.padF6Lower, "MyLoopMusic/r_loop39.mp3");
                 f.hideGroupFive();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                f.padImageT1.setVisibility(View.VISIBLE);
-                f.padImageT1.postDelayed(new Runnable() {
+                ViewHandlerHelper.ViewFinder.getHandler(f.padImageT1, 0).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
@@ -33,10 +31,11 @@ public final class PlayLoop39Listener implements View.OnClickListener {
                         }
                         // One drawable id is used for all three pads: padD6Lower gets it as
                         // background, E6 and H6 through ViewStyler. Change all three together.
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop39Listener.this.fragment.requireContext(), 2131230998);
-                        ViewCompat.setBackground(PlayLoop39Listener.this.fragment.padD6Lower, drawable);
-                        ViewCompat.setBackground(PlayLoop39Listener.this.fragment.padE6Lower, ContextCompat.getDrawable(PlayLoop39Listener.this.fragment.requireContext(), 2131230998));
-                        ViewCompat.setBackground(PlayLoop39Listener.this.fragment.padH6Lower, ContextCompat.getDrawable(PlayLoop39Listener.this.fragment.requireContext(), 2131230998));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop39Listener.this.fragment, 2131230998);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop39Listener.this.fragment.padD6Lower, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop39Listener.this.fragment, 2131230998, PlayLoop39Listener.this.fragment.padE6Lower);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop39Listener.this.fragment, 2131230998, PlayLoop39Listener.this.fragment.padH6Lower);
                     }
                 }, 1500L);
             }

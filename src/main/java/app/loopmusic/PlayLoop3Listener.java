@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -25,8 +24,7 @@ public final class PlayLoop3Listener
         drumPadFragment.startLoopK(drumPadFragment.padLayoutS8, "MyLoopMusic/r_loop3.mp3");
         this.host.hideGroupOne();
         // Update this pad group's backgrounds after 1.5 s
-        this.host.padImageG4.setVisibility(View.VISIBLE);
-        this.host.padImageG4.postDelayed(new Runnable() {
+        M.d_2.b(this.host.padImageG4, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
@@ -36,10 +34,10 @@ public final class PlayLoop3Listener
                     // gone by the time this runs.
                     if (PlayLoop3Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop3Listener.this.host.padLayoutF8;
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop3Listener.this.host.requireContext(), 2131230986);
+                        Drawable drawable = L.e_2.a(PlayLoop3Listener.this.host, 2131230986);
                         ViewCompat.setBackground(layout, drawable);
-                        ViewCompat.setBackground(PlayLoop3Listener.this.host.padLayoutQ8, ContextCompat.getDrawable(PlayLoop3Listener.this.host.requireContext(), 2131230986));
-                        ViewCompat.setBackground(PlayLoop3Listener.this.host.padLayoutT8, ContextCompat.getDrawable(PlayLoop3Listener.this.host.requireContext(), 2131230986));
+                        L.g_2.e(PlayLoop3Listener.this.host, 2131230986, PlayLoop3Listener.this.host.padLayoutQ8);
+                        L.g_2.e(PlayLoop3Listener.this.host, 2131230986, PlayLoop3Listener.this.host.padLayoutT8);
                     }
                 }
             }

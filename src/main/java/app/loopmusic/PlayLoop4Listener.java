@@ -4,8 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It starts the r_loop4 asset on padLayoutP5, posts a delayed restyle,
@@ -30,10 +29,11 @@ public final class PlayLoop4Listener implements View.OnClickListener {
                         if (PlayLoop4Listener.this.fragment.isDetached() ||PlayLoop4Listener.this.fragment.getActivity() == null) {
                             return;
                         }
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop4Listener.this.fragment.requireContext(), 2131230986);
-                        ViewCompat.setBackground(PlayLoop4Listener.this.fragment.padLayoutB5, drawable);
-                        ViewCompat.setBackground(PlayLoop4Listener.this.fragment.padLayoutM5, ContextCompat.getDrawable(PlayLoop4Listener.this.fragment.requireContext(), 2131230986));
-                        ViewCompat.setBackground(PlayLoop4Listener.this.fragment.padLayoutO5, ContextCompat.getDrawable(PlayLoop4Listener.this.fragment.requireContext(), 2131230986));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop4Listener.this.fragment, 2131230986);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop4Listener.this.fragment.padLayoutB5, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop4Listener.this.fragment, 2131230986, PlayLoop4Listener.this.fragment.padLayoutM5);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop4Listener.this.fragment, 2131230986, PlayLoop4Listener.this.fragment.padLayoutO5);
                     }
                 }, 1500L);
                 f.hideGroupOne();

@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Click handler for the loop 4 pad. It holds the fragment for as long as the listener lives,
@@ -27,8 +32,7 @@ public final class PlayLoop4Listener2 implements View.OnClickListener {
         drumPadFragment.hideGroupOne();
         // The restore runs 1500 ms later on the thread of the view that findView returns. It skips
         // all work unless C_3 is false and h() is non-null.
-        drumPadFragment.padImageL2.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageL2.postDelayed(new Runnable() {
+        ViewFinder.findView(drumPadFragment.padImageL2, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
@@ -36,12 +40,13 @@ public final class PlayLoop4Listener2 implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutJ6;
                     // The same drawable id goes to all three layouts so they match.
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230986);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230986);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutU6, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230986));
+                    ViewStyler.applyStyle(styleTarget, 2131230986, styleTarget.padLayoutU6);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padLayoutW6, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230986));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230986, secondStyleTarget.padLayoutW6);
                 }
             }
         }, 1500);

@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Second click handler for loop 5. It uses padLayoutY6 and the padImageM2 group instead of M7.
@@ -26,8 +31,7 @@ public final class PlayLoop5AltListener implements View.OnClickListener {
         drumPadFragment.hideGroupTwo();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
         // when C_3 is true or h() is null.
-        drumPadFragment.padImageM2.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageM2.postDelayed(new Runnable() {
+        ViewFinder.findView(drumPadFragment.padImageM2, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
@@ -35,12 +39,13 @@ public final class PlayLoop5AltListener implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutZ6;
                     // The same drawable id goes to padLayoutZ6, padA7Lower and padB7Lower.
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230989);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230989);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padA7Lower, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230989));
+                    ViewStyler.applyStyle(styleTarget, 2131230989, styleTarget.padA7Lower);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padB7Lower, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230989));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230989, secondStyleTarget.padB7Lower);
                 }
             }
         }, 1500);

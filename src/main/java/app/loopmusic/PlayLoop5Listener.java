@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for one loop pad: starts its loop, resets state, then restyles the other three
@@ -27,8 +30,7 @@ public final class PlayLoop5Listener implements View.OnClickListener {
         // The reset runs after the loop starts, so it must not undo what startLoopO just set.
         drumPadFragment.hideGroupTwo();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageI4.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageI4.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageI4, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop5Listener listener = PlayLoop5Listener.this;
@@ -40,12 +42,12 @@ public final class PlayLoop5Listener implements View.OnClickListener {
                     LinearLayout layout = drumPadFragment1.padLayoutV8;
                     // All three sibling pads get the same drawable id. Only padLayoutU8 is left
                     // out, because it is the clicked pad.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230989);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230989);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutW8, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230989));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230989, drumPadFragment2.padLayoutW8);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutX8, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230989));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230989, drumPadFragment3.padLayoutX8);
                 }
             }
         }, 1500);

@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Click handler for the loop 5 pad. It holds the fragment for as long as the listener lives,
@@ -27,8 +32,7 @@ public final class PlayLoop5Listener2 implements View.OnClickListener {
         drumPadFragment.hideGroupTwo();
         // The restore runs 1500 ms later through the view that findView returns. It skips all work
         // unless C_3 is false and h() is non-null.
-        drumPadFragment.padImageA3.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageA3.postDelayed(new Runnable() {
+        ViewFinder.findView(drumPadFragment.padImageA3, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
@@ -36,12 +40,13 @@ public final class PlayLoop5Listener2 implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutN7;
                     // The same drawable id goes to padLayoutN7, O7 and P7 so they match.
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230989);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230989);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutO7, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230989));
+                    ViewStyler.applyStyle(styleTarget, 2131230989, styleTarget.padLayoutO7);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padLayoutP7, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230989));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230989, secondStyleTarget.padLayoutP7);
                 }
             }
         }, 1500);

@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop6 on padLayoutV8. It belongs to the same row as loop5, loop7 and
@@ -26,8 +29,7 @@ public final class PlayLoop6Listener implements View.OnClickListener {
         // Resets state after toggling. The same reset is used by the other pads of this row.
         drumPadFragment.hideGroupTwo();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageJ4.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageJ4.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageJ4, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop6Listener listener = PlayLoop6Listener.this;
@@ -38,12 +40,12 @@ public final class PlayLoop6Listener implements View.OnClickListener {
                     LinearLayout layout = drumPadFragment1.padLayoutU8;
                     // U8, W8 and X8 get the shared drawable. V8 is left out because it was
                     // clicked.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230989);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230989);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutW8, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230989));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230989, drumPadFragment2.padLayoutW8);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutX8, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230989));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230989, drumPadFragment3.padLayoutX8);
                 }
             }
         }, 1500);

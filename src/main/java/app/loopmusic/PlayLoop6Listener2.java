@@ -3,8 +3,7 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It toggles the r_loop6 asset on padLayoutT7b, refreshes the second
@@ -22,8 +21,7 @@ public final class PlayLoop6Listener2 implements View.OnClickListener {
                 f.toggleLoopOne(f.padLayoutT7b, "MyLoopMusic/r_loop6.mp3");
                 f.hideGroupTwo();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                f.padImageH3b.setVisibility(View.VISIBLE);
-                f.padImageH3b.postDelayed(new Runnable() {
+                ViewHandlerHelper.ViewFinder.getHandler(f.padImageH3b, 0).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
@@ -33,10 +31,11 @@ public final class PlayLoop6Listener2 implements View.OnClickListener {
                         }
                         // One drawable id is used for all three pads: padLayoutS7b gets it as
                         // background, U7b and V7b through ViewStyler. Change all three together.
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop6Listener2.this.fragment.requireContext(), 2131230989);
-                        ViewCompat.setBackground(PlayLoop6Listener2.this.fragment.padLayoutS7b, drawable);
-                        ViewCompat.setBackground(PlayLoop6Listener2.this.fragment.padLayoutU7b, ContextCompat.getDrawable(PlayLoop6Listener2.this.fragment.requireContext(), 2131230989));
-                        ViewCompat.setBackground(PlayLoop6Listener2.this.fragment.padLayoutV7b, ContextCompat.getDrawable(PlayLoop6Listener2.this.fragment.requireContext(), 2131230989));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop6Listener2.this.fragment, 2131230989);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop6Listener2.this.fragment.padLayoutS7b, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop6Listener2.this.fragment, 2131230989, PlayLoop6Listener2.this.fragment.padLayoutU7b);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop6Listener2.this.fragment, 2131230989, PlayLoop6Listener2.this.fragment.padLayoutV7b);
                     }
                 }, 1500L);
             }

@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Click handler for loop 6 in the M7 group. It restores the other three layouts of that group.
@@ -25,8 +30,7 @@ public final class PlayLoop6Listener3 implements View.OnClickListener {
         drumPadFragment.hideGroupTwo();
         // The restore is delayed 1500 ms through the view that findView returns. It has no effect
         // if C_3 is true or h() returns null at that time.
-        drumPadFragment.padImageB3.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageB3.postDelayed(new Runnable() {
+        ViewFinder.findView(drumPadFragment.padImageB3, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
@@ -35,12 +39,13 @@ public final class PlayLoop6Listener3 implements View.OnClickListener {
                     LinearLayout layout = fragment.padLayoutM7;
                     // The same drawable id is applied to padLayoutM7, O7 and P7, leaving N7
                     // untouched.
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230989);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230989);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutO7, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230989));
+                    ViewStyler.applyStyle(styleTarget, 2131230989, styleTarget.padLayoutO7);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padLayoutP7, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230989));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230989, secondStyleTarget.padLayoutP7);
                 }
             }
         }, 1500);

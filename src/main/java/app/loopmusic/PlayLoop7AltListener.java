@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Second click handler for loop 7, working on the Y6 group.
@@ -25,8 +30,7 @@ public final class PlayLoop7AltListener implements View.OnClickListener {
         drumPadFragment.hideGroupTwo();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
         // unless C_3 is false and h() is non-null.
-        drumPadFragment.padImageO2.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageO2.postDelayed(new Runnable() {
+        ViewFinder.findView(drumPadFragment.padImageO2, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
@@ -35,12 +39,13 @@ public final class PlayLoop7AltListener implements View.OnClickListener {
                     LinearLayout layout = fragment.padLayoutY6;
                     // The same drawable id is set on padLayoutY6, Z6 and padB7Lower, leaving
                     // padA7Lower untouched.
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230989);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230989);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutZ6, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230989));
+                    ViewStyler.applyStyle(styleTarget, 2131230989, styleTarget.padLayoutZ6);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padB7Lower, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230989));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230989, secondStyleTarget.padB7Lower);
                 }
             }
         }, 1500);

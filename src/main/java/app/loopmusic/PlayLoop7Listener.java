@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop7 on padLayoutW8, in the row with U8, V8 and X8.
@@ -24,8 +27,7 @@ public final class PlayLoop7Listener implements View.OnClickListener {
         drumPadFragment.toggleLoopTwo(drumPadFragment.padLayoutW8, "MyLoopMusic" + "/" + "r_" + "loop7" + ".mp3");
         drumPadFragment.hideGroupTwo();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageK4.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageK4.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageK4, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop7Listener listener = PlayLoop7Listener.this;
@@ -36,12 +38,12 @@ public final class PlayLoop7Listener implements View.OnClickListener {
                     LinearLayout layout = drumPadFragment1.padLayoutU8;
                     // U8, V8 and X8 get the shared drawable. W8 is excluded because it was
                     // clicked.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230989);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230989);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutV8, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230989));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230989, drumPadFragment2.padLayoutV8);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutX8, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230989));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230989, drumPadFragment3.padLayoutX8);
                 }
             }
         }, 1500);

@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Click handler for loop 7 in the M7 group.
@@ -25,8 +30,7 @@ public final class PlayLoop7Listener2 implements View.OnClickListener {
         drumPadFragment.hideGroupTwo();
         // The restore is delayed 1500 ms through the view that findView returns. It has no effect
         // unless C_3 is false and h() is non-null.
-        drumPadFragment.padImageC3.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageC3.postDelayed(new Runnable() {
+        ViewFinder.findView(drumPadFragment.padImageC3, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
@@ -34,12 +38,13 @@ public final class PlayLoop7Listener2 implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutM7;
                     // The same drawable id goes to padLayoutM7, N7 and P7, leaving O7 untouched.
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230989);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230989);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutN7, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230989));
+                    ViewStyler.applyStyle(styleTarget, 2131230989, styleTarget.padLayoutN7);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padLayoutP7, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230989));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230989, secondStyleTarget.padLayoutP7);
                 }
             }
         }, 1500);

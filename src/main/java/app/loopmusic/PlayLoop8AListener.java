@@ -3,8 +3,7 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It toggles the r_loop8 asset on padJ8Lower, refreshes the second
@@ -22,8 +21,7 @@ public final class PlayLoop8AListener implements View.OnClickListener {
                 f.toggleLoopThree(f.padJ8Lower, "MyLoopMusic/r_loop8.mp3");
                 f.hideGroupTwo();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                f.padImageX3.setVisibility(View.VISIBLE);
-                f.padImageX3.postDelayed(new Runnable() {
+                ViewHandlerHelper.ViewFinder.getHandler(f.padImageX3, 0).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
@@ -33,10 +31,11 @@ public final class PlayLoop8AListener implements View.OnClickListener {
                         }
                         // One drawable id is used for all three pads: padG8Lower gets it as
                         // background, H8 and I8 through ViewStyler. Change all three together.
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop8AListener.this.fragment.requireContext(), 2131230989);
-                        ViewCompat.setBackground(PlayLoop8AListener.this.fragment.padG8Lower, drawable);
-                        ViewCompat.setBackground(PlayLoop8AListener.this.fragment.padH8Lower, ContextCompat.getDrawable(PlayLoop8AListener.this.fragment.requireContext(), 2131230989));
-                        ViewCompat.setBackground(PlayLoop8AListener.this.fragment.padI8Lower, ContextCompat.getDrawable(PlayLoop8AListener.this.fragment.requireContext(), 2131230989));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop8AListener.this.fragment, 2131230989);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop8AListener.this.fragment.padG8Lower, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop8AListener.this.fragment, 2131230989, PlayLoop8AListener.this.fragment.padH8Lower);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop8AListener.this.fragment, 2131230989, PlayLoop8AListener.this.fragment.padI8Lower);
                     }
                 }, 1500L);
             }

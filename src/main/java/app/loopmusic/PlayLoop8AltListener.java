@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Second click handler for loop8. It acts on padLayoutX8, in the row with U8, V8 and W8.
@@ -25,8 +28,7 @@ public final class PlayLoop8AltListener implements View.OnClickListener {
         drumPadFragment.toggleLoopThree(drumPadFragment.padLayoutX8, "MyLoopMusic" + "/" + "r_" + "loop8" + ".mp3");
         drumPadFragment.hideGroupTwo();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageL4.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageL4.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageL4, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop8AltListener listener = PlayLoop8AltListener.this;
@@ -36,12 +38,12 @@ public final class PlayLoop8AltListener implements View.OnClickListener {
                     DrumPadFragment drumPadFragment1 = listener.fragment;
                     LinearLayout layout = drumPadFragment1.padLayoutU8;
                     // U8, V8 and W8 are restyled. X8 is left out because it is the clicked pad.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230989);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230989);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutV8, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230989));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230989, drumPadFragment2.padLayoutV8);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutW8, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230989));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230989, drumPadFragment3.padLayoutW8);
                 }
             }
         }, 1500);

@@ -3,8 +3,7 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It toggles the r_loop8 asset on padLayoutV7b, refreshes the second
@@ -22,8 +21,7 @@ public final class PlayLoop8BListener implements View.OnClickListener {
                 f.toggleLoopThree(f.padLayoutV7b, "MyLoopMusic/r_loop8.mp3");
                 f.hideGroupTwo();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                f.padImageJ3b.setVisibility(View.VISIBLE);
-                f.padImageJ3b.postDelayed(new Runnable() {
+                ViewHandlerHelper.ViewFinder.getHandler(f.padImageJ3b, 0).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
@@ -33,10 +31,11 @@ public final class PlayLoop8BListener implements View.OnClickListener {
                         }
                         // One drawable id is used for all three pads: padLayoutS7b gets it as
                         // background, T7b and U7b through ViewStyler. Change all three together.
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop8BListener.this.fragment.requireContext(), 2131230989);
-                        ViewCompat.setBackground(PlayLoop8BListener.this.fragment.padLayoutS7b, drawable);
-                        ViewCompat.setBackground(PlayLoop8BListener.this.fragment.padLayoutT7b, ContextCompat.getDrawable(PlayLoop8BListener.this.fragment.requireContext(), 2131230989));
-                        ViewCompat.setBackground(PlayLoop8BListener.this.fragment.padLayoutU7b, ContextCompat.getDrawable(PlayLoop8BListener.this.fragment.requireContext(), 2131230989));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop8BListener.this.fragment, 2131230989);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop8BListener.this.fragment.padLayoutS7b, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop8BListener.this.fragment, 2131230989, PlayLoop8BListener.this.fragment.padLayoutT7b);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop8BListener.this.fragment, 2131230989, PlayLoop8BListener.this.fragment.padLayoutU7b);
                     }
                 }, 1500L);
             }

@@ -5,9 +5,11 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
 
 /**
  * Click handler for loop8 on padLayoutT5. Like loop12, it posts before resetting and showing an
@@ -35,12 +37,12 @@ public final class PlayLoop8Listener implements View.OnClickListener {
                     DrumPadFragment drumPadFragment1 = listener.fragment;
                     LinearLayout layout = drumPadFragment1.padLayoutQ5;
                     // Q5, R5 and S5 share one drawable. T5 is skipped because it was clicked.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230989);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230989);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutR5, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230989));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230989, drumPadFragment2.padLayoutR5);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutS5, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230989));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230989, drumPadFragment3.padLayoutS5);
                 }
             }
         }, 1500);

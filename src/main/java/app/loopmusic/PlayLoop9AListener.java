@@ -3,8 +3,7 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It toggles the r_loop9 asset on padK8Lower, refreshes the third
@@ -22,8 +21,7 @@ public final class PlayLoop9AListener implements View.OnClickListener {
                 f.toggleLoopFour(f.padK8Lower, "MyLoopMusic/r_loop9.mp3");
                 f.hideGroupThree();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                f.padImageY3.setVisibility(View.VISIBLE);
-                f.padImageY3.postDelayed(new Runnable() {
+                ViewHandlerHelper.ViewFinder.getHandler(f.padImageY3, 0).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
@@ -33,10 +31,11 @@ public final class PlayLoop9AListener implements View.OnClickListener {
                         }
                         // One drawable id is used for all three pads: padLayoutS7 gets it as
                         // background, T7 and U7 through ViewStyler. Change all three together.
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop9AListener.this.fragment.requireContext(), 2131230992);
-                        ViewCompat.setBackground(PlayLoop9AListener.this.fragment.padLayoutS7, drawable);
-                        ViewCompat.setBackground(PlayLoop9AListener.this.fragment.padLayoutT7, ContextCompat.getDrawable(PlayLoop9AListener.this.fragment.requireContext(), 2131230992));
-                        ViewCompat.setBackground(PlayLoop9AListener.this.fragment.padLayoutU7, ContextCompat.getDrawable(PlayLoop9AListener.this.fragment.requireContext(), 2131230992));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop9AListener.this.fragment, 2131230992);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop9AListener.this.fragment.padLayoutS7, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop9AListener.this.fragment, 2131230992, PlayLoop9AListener.this.fragment.padLayoutT7);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop9AListener.this.fragment, 2131230992, PlayLoop9AListener.this.fragment.padLayoutU7);
                     }
                 }, 1500L);
             }

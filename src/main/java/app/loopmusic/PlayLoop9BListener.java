@@ -3,8 +3,7 @@ package app.loopmusic;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
 
 /**
  * Click handler for one pad. It toggles the r_loop9 asset on padLayoutW7b, refreshes the third
@@ -22,8 +21,7 @@ public final class PlayLoop9BListener implements View.OnClickListener {
                 f.toggleLoopFour(f.padLayoutW7b, "MyLoopMusic/r_loop9.mp3");
                 f.hideGroupThree();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
-                f.padImageK3c.setVisibility(View.VISIBLE);
-                f.padImageK3c.postDelayed(new Runnable() {
+                ViewHandlerHelper.ViewFinder.getHandler(f.padImageK3c, 0).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
@@ -33,10 +31,11 @@ public final class PlayLoop9BListener implements View.OnClickListener {
                         }
                         // One drawable id is used for all three pads: padE7Lower gets it as
                         // background, F7 and G7 through ViewStyler. Change all three together.
-                        Drawable drawable = ContextCompat.getDrawable(PlayLoop9BListener.this.fragment.requireContext(), 2131230992);
-                        ViewCompat.setBackground(PlayLoop9BListener.this.fragment.padE7Lower, drawable);
-                        ViewCompat.setBackground(PlayLoop9BListener.this.fragment.padF7Lower, ContextCompat.getDrawable(PlayLoop9BListener.this.fragment.requireContext(), 2131230992));
-                        ViewCompat.setBackground(PlayLoop9BListener.this.fragment.padG7Lower, ContextCompat.getDrawable(PlayLoop9BListener.this.fragment.requireContext(), 2131230992));
+                        Drawable drawable = PadResourceHelper.DrawableLoader.load(PlayLoop9BListener.this.fragment, 2131230992);
+                        WeakHashMap<View, ViewSupport.ViewState> viewStates = ViewSupport.ViewTools.viewStates;
+                        ViewSupport.ViewTools.BackgroundSetter.setBackground(PlayLoop9BListener.this.fragment.padE7Lower, drawable);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop9BListener.this.fragment, 2131230992, PlayLoop9BListener.this.fragment.padF7Lower);
+                        PadResourceHelper.ViewStyler.apply(PlayLoop9BListener.this.fragment, 2131230992, PlayLoop9BListener.this.fragment.padG7Lower);
                     }
                 }, 1500L);
             }

@@ -4,9 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import app.loopmusic.ViewBackgroundHelper;
+import resources.PadBackgroundHelper;
+import app.loopmusic.PadResourceHelper;
+import viewutil.ViewHandlerHelper;
 
 /**
  * Click handler for loop9 on padLayoutY8, in the row with G8, H8 and I8.
@@ -24,8 +27,7 @@ public final class PlayLoop9Listener implements View.OnClickListener {
         drumPadFragment.toggleLoopFour(drumPadFragment.padLayoutY8, "MyLoopMusic" + "/" + "r_" + "loop9" + ".mp3");
         drumPadFragment.hideGroupThree();
         // Restyle the other pads of this group after a short delay
-        drumPadFragment.padImageM4.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageM4.postDelayed(new Runnable() {
+        ViewHandlerHelper.find(drumPadFragment.padImageM4, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop9Listener listener = PlayLoop9Listener.this;
@@ -35,12 +37,12 @@ public final class PlayLoop9Listener implements View.OnClickListener {
                     DrumPadFragment drumPadFragment1 = listener.fragment;
                     LinearLayout layout = drumPadFragment1.padLayoutG8;
                     // G8, H8 and I8 share the drawable. Y8 is not restyled here.
-                    Drawable drawable = ContextCompat.getDrawable(drumPadFragment1.requireContext(), 2131230992);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = PadResourceHelper.load(drumPadFragment1, 2131230992);
+                    ViewBackgroundHelper.Impl.setBackground(layout, drawable);
                     DrumPadFragment drumPadFragment2 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment2.padLayoutH8, ContextCompat.getDrawable(drumPadFragment2.requireContext(), 2131230992));
+                    PadBackgroundHelper.apply(drumPadFragment2, 2131230992, drumPadFragment2.padLayoutH8);
                     DrumPadFragment drumPadFragment3 = listener.fragment;
-                    ViewCompat.setBackground(drumPadFragment3.padLayoutI8, ContextCompat.getDrawable(drumPadFragment3.requireContext(), 2131230992));
+                    PadBackgroundHelper.apply(drumPadFragment3, 2131230992, drumPadFragment3.padLayoutI8);
                 }
             }
         }, 1500);

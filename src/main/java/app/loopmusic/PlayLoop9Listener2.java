@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+import app.loopmusic.ViewBackgroundHelper;
+import app.loopmusic.ViewPropertyState;
+import helpers.ViewFinder;
+import ui.DrawableLoader;
+import ui.ViewStyler;
 
 /**
  * Click handler for loop 9. It resets through resetThree() and restores the Y7b group.
@@ -25,8 +30,7 @@ public final class PlayLoop9Listener2 implements View.OnClickListener {
         drumPadFragment.hideGroupThree();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped if
         // C_3 is true or h() returns null.
-        drumPadFragment.padImageE3.setVisibility(View.VISIBLE);
-        drumPadFragment.padImageE3.postDelayed(new Runnable() {
+        ViewFinder.findView(drumPadFragment.padImageE3, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
             public final void run() {
@@ -34,12 +38,13 @@ public final class PlayLoop9Listener2 implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getActivity() != null) {
                     LinearLayout layout = fragment.padLayoutY7b;
                     // The same drawable id is set on padLayoutY7b, Z7b and A7.
-                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131230992);
-                    ViewCompat.setBackground(layout, drawable);
+                    Drawable drawable = DrawableLoader.getDrawable(fragment, 2131230992);
+                    WeakHashMap<View, ViewPropertyState> weakHashMap = ViewBackgroundHelper.tags;
+                    ViewBackgroundHelper.backgroundSetter.setBackground(layout, drawable);
                     DrumPadFragment styleTarget = fragment;
-                    ViewCompat.setBackground(styleTarget.padLayoutZ7b, ContextCompat.getDrawable(styleTarget.requireContext(), 2131230992));
+                    ViewStyler.applyStyle(styleTarget, 2131230992, styleTarget.padLayoutZ7b);
                     DrumPadFragment secondStyleTarget = fragment;
-                    ViewCompat.setBackground(secondStyleTarget.padLayoutA7, ContextCompat.getDrawable(secondStyleTarget.requireContext(), 2131230992));
+                    ViewStyler.applyStyle(secondStyleTarget, 2131230992, secondStyleTarget.padLayoutA7);
                 }
             }
         }, 1500);

@@ -1,0 +1,15 @@
+package viewhandler;
+
+import android.view.View;
+
+/** Stands for setting a view's visibility and handing the view back to post on. */
+public final class ViewFinder {
+    public static View find(View view, int visibility) {
+        view.setVisibility(visibility);
+        return view;
+    }
+
+    public static View resolve(View view, int visibility) {
+        return find(view, visibility);
+    }
+}

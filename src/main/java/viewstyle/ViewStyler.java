@@ -1,0 +1,13 @@
+package viewstyle;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+
+/** Stands for setting a view's background to a drawable loaded by id in a fragment's context. */
+public final class ViewStyler {
+    public static void apply(Fragment fragment, int id, View view) {
+        ViewCompat.setBackground(view, DrawableLoader.load(fragment, id));
+    }
+}
