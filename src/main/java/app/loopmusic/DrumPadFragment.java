@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.p_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -27,10 +28,15 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import app.loopmusic.ViewBackgroundHelper;
 import app.state.Strings;
+import helpers.DrawableLoader;
+import helpers.ViewStyler;
 import logging.ExceptionLogger;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.BeatWithMusic.BeatMaker_MixBeatMyLoopPadActivity;
+import views.ViewCompatHelper;
+import viewutil.ViewHelper;
 
 /*
  * Drum pad screen: pad image views, pad layouts, handlers, runnables and
@@ -1164,235 +1170,236 @@ public class DrumPadFragment extends Fragment {
         this.padImageL0 = v.findViewById(2131362244);
 
         // The five gif resource ids are consecutive, from 2131230956 through 2131230960. The first
-        // four requests each load their gif into four image views.
+        // four requests each take three p_2.a steps and end in an into call on a fourth image
+        // view.
         RequestBuilder<GifDrawable> firstRequest = Glide.with(this).asGif();
-        // The boxed Integer is kept in a local because the same object is passed to load for every
-        // view of this chain and the later long chain.
+        // The boxed Integer is kept in a local because the same object is passed to load and again
+        // to every p_2.a step of this chain and the later long chain.
         Integer firstGif = 2131230956;
         // Nothing loads until into is reached. Glide's RequestBuilder only starts a request when
         // into is called with the target view.
-        firstRequest.load(firstGif).into(this.padImageT0);
-        firstRequest.load(firstGif).into(this.imageSlotF);
-        firstRequest.load(firstGif).into(this.pad3Image);
-        firstRequest.load(firstGif).into(this.padIconH1);
+        p_2.a(p_2.a(p_2.a(firstRequest.load(firstGif),
+                this.padImageT0, this, firstGif), this.imageSlotF, this, firstGif), this.pad3Image, this, firstGif)
+                .into(this.padIconH1);
         // This follows the same shape as the first request, with its own gif id and the next four
         // image views in declaration order.
         RequestBuilder<GifDrawable> secondRequest = Glide.with(this).asGif();
         Integer secondGif = 2131230957;
-        secondRequest.load(secondGif).into(this.imageSlotI);
-        secondRequest.load(secondGif).into(this.pad6Image);
-        secondRequest.load(secondGif).into(this.padImageK);
-        secondRequest.load(secondGif).into(this.pad7Image);
-        // Same pattern again: the third gif into four views, the last padImageW0.
+        p_2.a(p_2.a(p_2.a(secondRequest.load(secondGif),
+                this.imageSlotI, this, secondGif), this.pad6Image, this, secondGif), this.padImageK, this, secondGif)
+                .into(this.pad7Image);
+        // Same pattern again: three p_2.a steps on the third gif, then into padImageW0.
         RequestBuilder<GifDrawable> thirdRequest = Glide.with(this).asGif();
         Integer thirdGif = 2131230958;
-        thirdRequest.load(thirdGif).into(this.pad8Image);
-        thirdRequest.load(thirdGif).into(this.padImageU0);
-        thirdRequest.load(thirdGif).into(this.padImageV0);
-        thirdRequest.load(thirdGif).into(this.padImageW0);
+        p_2.a(p_2.a(p_2.a(thirdRequest.load(thirdGif),
+                this.pad8Image, this, thirdGif), this.padImageU0, this, thirdGif), this.padImageV0, this, thirdGif)
+                .into(this.padImageW0);
         // This is the last of the four short chains. It ends in imageSlotA, and the fifth gif
         // begins the long chain below.
         RequestBuilder<GifDrawable> fourthRequest = Glide.with(this).asGif();
         Integer fourthGif = 2131230959;
-        fourthRequest.load(fourthGif).into(this.padImageX0);
-        fourthRequest.load(fourthGif).into(this.padImageY0);
-        fourthRequest.load(fourthGif).into(this.padImageZ0);
-        fourthRequest.load(fourthGif).into(this.imageSlotA);
+        p_2.a(p_2.a(p_2.a(fourthRequest.load(fourthGif),
+                this.padImageX0, this, fourthGif), this.padImageY0, this, fourthGif), this.padImageZ0, this, fourthGif)
+                .into(this.imageSlotA);
         RequestBuilder<GifDrawable> fifthRequest = Glide.with(this).asGif();
         Integer fifthGif = 2131230960;
-        // The remaining pad images take the five gifs in turn, mostly four views each.
-        fifthRequest.load(fifthGif).into(this.imageSlotC);
-        fifthRequest.load(fifthGif).into(this.imageSlotD);
-        fifthRequest.load(fifthGif).into(this.imageSlotE);
-        firstRequest.load(firstGif).into(this.imageSlotH);
-        firstRequest.load(firstGif).into(this.padImageN);
-        firstRequest.load(firstGif).into(this.padImageU1);
-        firstRequest.load(firstGif).into(this.padImageW1);
-        secondRequest.load(secondGif).into(this.padImageX1);
-        secondRequest.load(secondGif).into(this.padImageY1);
-        secondRequest.load(secondGif).into(this.padImageZ1);
-        secondRequest.load(secondGif).into(this.imageSlotB);
-        thirdRequest.load(thirdGif).into(this.padImageB2b);
-        thirdRequest.load(thirdGif).into(this.padImageC2b);
-        thirdRequest.load(thirdGif).into(this.pad9Image);
-        thirdRequest.load(thirdGif).into(this.padImageP1);
-        fourthRequest.load(fourthGif).into(this.padImageQ);
-        fourthRequest.load(fourthGif).into(this.padIconSix);
-        fourthRequest.load(fourthGif).into(this.padImageS1b);
-        fourthRequest.load(fourthGif).into(this.padImageT);
-        fifthRequest.load(fifthGif).into(this.padImageQ1);
-        fifthRequest.load(fifthGif).into(this.padImageR1);
-        fifthRequest.load(fifthGif).into(this.padImageS1);
-        fifthRequest.load(fifthGif).into(this.padImageT1);
+        // One long request chain covers all remaining pad images, each step naming the gif for the next one.
+        RequestBuilder chain = p_2.a(fifthRequest.load(fifthGif), this.imageSlotC, this, fifthGif);
+        // A reassignment means the next step builds on the returned builder. Dropping one
+        // reassignment would silently cut the views before it out of the chain.
+        chain = p_2.a(chain, this.imageSlotD, this, fifthGif);
+        chain = p_2.a(chain, this.imageSlotE, this, firstGif);
+        chain = p_2.a(chain, this.imageSlotH, this, firstGif);
+        chain = p_2.a(chain, this.padImageN, this, firstGif);
+        chain = p_2.a(chain, this.padImageU1, this, firstGif);
+        chain = p_2.a(chain, this.padImageW1, this, secondGif);
+        chain = p_2.a(chain, this.padImageX1, this, secondGif);
+        chain = p_2.a(chain, this.padImageY1, this, secondGif);
+        chain = p_2.a(chain, this.padImageZ1, this, secondGif);
+        chain = p_2.a(chain, this.imageSlotB, this, thirdGif);
+        chain = p_2.a(chain, this.padImageB2b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageC2b, this, thirdGif);
+        chain = p_2.a(chain, this.pad9Image, this, thirdGif);
+        chain = p_2.a(chain, this.padImageP1, this, fourthGif);
+        chain = p_2.a(chain, this.padImageQ, this, fourthGif);
+        chain = p_2.a(chain, this.padIconSix, this, fourthGif);
+        chain = p_2.a(chain, this.padImageS1b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageT, this, fifthGif);
+        chain = p_2.a(chain, this.padImageQ1, this, fifthGif);
+        chain = p_2.a(chain, this.padImageR1, this, fifthGif);
+        chain = p_2.a(chain, this.padImageS1, this, fifthGif);
         // Here the rotation wraps back to firstGif after four fifthGif views. Inserting or
-        // removing a view shifts which gif every later view receives.
-        firstRequest.load(firstGif).into(this.padImageV1);
-        firstRequest.load(firstGif).into(this.padImageD2b);
-        firstRequest.load(firstGif).into(this.padImageO2b);
-        firstRequest.load(firstGif).into(this.padImageQ2b);
-        secondRequest.load(secondGif).into(this.padImageR2b);
-        secondRequest.load(secondGif).into(this.padImageS2b);
-        secondRequest.load(secondGif).into(this.padImageT2b);
-        secondRequest.load(secondGif).into(this.padImageU2b);
-        thirdRequest.load(thirdGif).into(this.padImageV2b);
-        thirdRequest.load(thirdGif).into(this.padImageW2b);
-        thirdRequest.load(thirdGif).into(this.imageSlotG);
-        thirdRequest.load(thirdGif).into(this.padImageF2b);
-        fourthRequest.load(fourthGif).into(this.padImageG2b);
-        fourthRequest.load(fourthGif).into(this.padImageH2b);
-        fourthRequest.load(fourthGif).into(this.pad5Image);
-        fourthRequest.load(fourthGif).into(this.padImageJ2b);
-        fifthRequest.load(fifthGif).into(this.padImageK2c);
-        fifthRequest.load(fifthGif).into(this.padImageL2b);
-        fifthRequest.load(fifthGif).into(this.padImageM2b);
-        fifthRequest.load(fifthGif).into(this.padImageN2b);
-        firstRequest.load(firstGif).into(this.padIconFive);
-        firstRequest.load(firstGif).into(this.padImageR2);
-        firstRequest.load(firstGif).into(this.padImageC3b);
-        firstRequest.load(firstGif).into(this.padImageE3b);
-        secondRequest.load(secondGif).into(this.padImageF3b);
-        secondRequest.load(secondGif).into(this.padImageG3b);
-        secondRequest.load(secondGif).into(this.padImageH3b);
-        secondRequest.load(secondGif).into(this.padImageI3b);
-        thirdRequest.load(thirdGif).into(this.padImageJ3b);
-        thirdRequest.load(thirdGif).into(this.padImageK3c);
-        thirdRequest.load(thirdGif).into(this.padImageS2);
-        thirdRequest.load(thirdGif).into(this.padImageT2);
-        fourthRequest.load(fourthGif).into(this.padImageU2);
-        fourthRequest.load(fourthGif).into(this.padIconV2);
-        fourthRequest.load(fourthGif).into(this.padImageW2);
-        fourthRequest.load(fourthGif).into(this.padImageX2);
-        fifthRequest.load(fifthGif).into(this.padImageY2);
-        fifthRequest.load(fifthGif).into(this.padImageZ2);
-        fifthRequest.load(fifthGif).into(this.padImageA3b);
-        fifthRequest.load(fifthGif).into(this.padImageB3b);
-        firstRequest.load(firstGif).into(this.padImageD3b);
-        firstRequest.load(firstGif).into(this.padImageL3b);
-        firstRequest.load(firstGif).into(this.padImageW3b);
-        firstRequest.load(firstGif).into(this.padImageY3b);
-        secondRequest.load(secondGif).into(this.padImageZ3b);
-        secondRequest.load(secondGif).into(this.padImageA3);
-        secondRequest.load(secondGif).into(this.padImageB3);
-        secondRequest.load(secondGif).into(this.padImageC3);
-        thirdRequest.load(thirdGif).into(this.padImageD3);
-        thirdRequest.load(thirdGif).into(this.padImageE3);
-        thirdRequest.load(thirdGif).into(this.padImageM3b);
-        thirdRequest.load(thirdGif).into(this.padImageN3b);
-        fourthRequest.load(fourthGif).into(this.padImageO3b);
-        fourthRequest.load(fourthGif).into(this.padImageP3b);
-        fourthRequest.load(fourthGif).into(this.padImageQ3b);
-        fourthRequest.load(fourthGif).into(this.padImageR3b);
-        fifthRequest.load(fifthGif).into(this.padImageS3b);
-        fifthRequest.load(fifthGif).into(this.padImageT3b);
-        fifthRequest.load(fifthGif).into(this.padImageU3b);
-        fifthRequest.load(fifthGif).into(this.padImageV3b);
-        firstRequest.load(firstGif).into(this.padImageX3b);
-        firstRequest.load(firstGif).into(this.padImageF3);
-        firstRequest.load(firstGif).into(this.padImageQ3);
-        firstRequest.load(firstGif).into(this.padImageS3);
-        secondRequest.load(secondGif).into(this.padImageT3);
-        secondRequest.load(secondGif).into(this.padImageU3);
-        secondRequest.load(secondGif).into(this.padImageV3);
-        secondRequest.load(secondGif).into(this.padImageW3);
-        thirdRequest.load(thirdGif).into(this.padImageX3);
-        thirdRequest.load(thirdGif).into(this.padImageY3);
-        thirdRequest.load(thirdGif).into(this.padImageG3);
-        thirdRequest.load(thirdGif).into(this.padImageH3);
-        fourthRequest.load(fourthGif).into(this.padImageI3);
-        fourthRequest.load(fourthGif).into(this.padImageJ3);
-        fourthRequest.load(fourthGif).into(this.padImageK3);
-        fourthRequest.load(fourthGif).into(this.padImageL3);
-        fifthRequest.load(fifthGif).into(this.padImageM3);
-        fifthRequest.load(fifthGif).into(this.padImageN3);
-        fifthRequest.load(fifthGif).into(this.padImageO3);
-        fifthRequest.load(fifthGif).into(this.padImageP3);
-        firstRequest.load(firstGif).into(this.padImageR3);
-        firstRequest.load(firstGif).into(this.padImageZ3);
-        firstRequest.load(firstGif).into(this.padImageK4b);
-        firstRequest.load(firstGif).into(this.padImageM4b);
-        secondRequest.load(secondGif).into(this.padImageN4b);
-        secondRequest.load(secondGif).into(this.padImageO4b);
-        secondRequest.load(secondGif).into(this.padImageP4b);
-        secondRequest.load(secondGif).into(this.padImageQ4b);
-        thirdRequest.load(thirdGif).into(this.padImageR4b);
-        thirdRequest.load(thirdGif).into(this.padImageS4b);
-        thirdRequest.load(thirdGif).into(this.padImageA4b);
-        thirdRequest.load(thirdGif).into(this.padImageB4b);
-        fourthRequest.load(fourthGif).into(this.padImageC4b);
-        fourthRequest.load(fourthGif).into(this.padImageD4b);
-        fourthRequest.load(fourthGif).into(this.padImageE4b);
-        fourthRequest.load(fourthGif).into(this.padImageF4b);
-        fifthRequest.load(fifthGif).into(this.padImageG4b);
-        fifthRequest.load(fifthGif).into(this.padImageH4b);
-        fifthRequest.load(fifthGif).into(this.padImageI4b);
-        fifthRequest.load(fifthGif).into(this.padImageJ4b);
-        firstRequest.load(firstGif).into(this.padImageL4b);
-        firstRequest.load(firstGif).into(this.padImageT4b);
-        firstRequest.load(firstGif).into(this.padImageE4);
-        firstRequest.load(firstGif).into(this.padImageG4);
-        firstRequest.load(firstGif).into(this.padImageH4);
-        secondRequest.load(secondGif).into(this.padImageI4);
-        secondRequest.load(secondGif).into(this.padImageJ4);
-        secondRequest.load(secondGif).into(this.padImageK4);
-        secondRequest.load(secondGif).into(this.padImageL4);
-        thirdRequest.load(thirdGif).into(this.padImageM4);
-        thirdRequest.load(thirdGif).into(this.padImageU4b);
-        thirdRequest.load(thirdGif).into(this.padImageV4b);
-        thirdRequest.load(thirdGif).into(this.padImageW4b);
-        fourthRequest.load(fourthGif).into(this.padImageX4b);
-        fourthRequest.load(fourthGif).into(this.padImageY4b);
-        fourthRequest.load(fourthGif).into(this.padImageZ4b);
-        fourthRequest.load(fourthGif).into(this.padImageA4);
-        fifthRequest.load(fifthGif).into(this.padImageB4);
-        fifthRequest.load(fifthGif).into(this.padImageC4);
-        fifthRequest.load(fifthGif).into(this.padImageD4);
-        fifthRequest.load(fifthGif).into(this.padImageF4);
-        // padImageZ0b follows four fifthGif views, so the rotation restarts at firstGif, and it
+        // removing a view shifts which gif every later view in the chain receives.
+        chain = p_2.a(chain, this.padImageT1, this, firstGif);
+        chain = p_2.a(chain, this.padImageV1, this, firstGif);
+        chain = p_2.a(chain, this.padImageD2b, this, firstGif);
+        chain = p_2.a(chain, this.padImageO2b, this, firstGif);
+        chain = p_2.a(chain, this.padImageQ2b, this, secondGif);
+        chain = p_2.a(chain, this.padImageR2b, this, secondGif);
+        chain = p_2.a(chain, this.padImageS2b, this, secondGif);
+        chain = p_2.a(chain, this.padImageT2b, this, secondGif);
+        chain = p_2.a(chain, this.padImageU2b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageV2b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageW2b, this, thirdGif);
+        chain = p_2.a(chain, this.imageSlotG, this, thirdGif);
+        chain = p_2.a(chain, this.padImageF2b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageG2b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageH2b, this, fourthGif);
+        chain = p_2.a(chain, this.pad5Image, this, fourthGif);
+        chain = p_2.a(chain, this.padImageJ2b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageK2c, this, fifthGif);
+        chain = p_2.a(chain, this.padImageL2b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageM2b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageN2b, this, firstGif);
+        chain = p_2.a(chain, this.padIconFive, this, firstGif);
+        chain = p_2.a(chain, this.padImageR2, this, firstGif);
+        chain = p_2.a(chain, this.padImageC3b, this, firstGif);
+        chain = p_2.a(chain, this.padImageE3b, this, secondGif);
+        chain = p_2.a(chain, this.padImageF3b, this, secondGif);
+        chain = p_2.a(chain, this.padImageG3b, this, secondGif);
+        chain = p_2.a(chain, this.padImageH3b, this, secondGif);
+        chain = p_2.a(chain, this.padImageI3b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageJ3b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageK3c, this, thirdGif);
+        chain = p_2.a(chain, this.padImageS2, this, thirdGif);
+        chain = p_2.a(chain, this.padImageT2, this, fourthGif);
+        chain = p_2.a(chain, this.padImageU2, this, fourthGif);
+        chain = p_2.a(chain, this.padIconV2, this, fourthGif);
+        chain = p_2.a(chain, this.padImageW2, this, fourthGif);
+        chain = p_2.a(chain, this.padImageX2, this, fifthGif);
+        chain = p_2.a(chain, this.padImageY2, this, fifthGif);
+        chain = p_2.a(chain, this.padImageZ2, this, fifthGif);
+        chain = p_2.a(chain, this.padImageA3b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageB3b, this, firstGif);
+        chain = p_2.a(chain, this.padImageD3b, this, firstGif);
+        chain = p_2.a(chain, this.padImageL3b, this, firstGif);
+        chain = p_2.a(chain, this.padImageW3b, this, firstGif);
+        chain = p_2.a(chain, this.padImageY3b, this, secondGif);
+        chain = p_2.a(chain, this.padImageZ3b, this, secondGif);
+        chain = p_2.a(chain, this.padImageA3, this, secondGif);
+        chain = p_2.a(chain, this.padImageB3, this, secondGif);
+        chain = p_2.a(chain, this.padImageC3, this, thirdGif);
+        chain = p_2.a(chain, this.padImageD3, this, thirdGif);
+        chain = p_2.a(chain, this.padImageE3, this, thirdGif);
+        chain = p_2.a(chain, this.padImageM3b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageN3b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageO3b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageP3b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageQ3b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageR3b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageS3b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageT3b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageU3b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageV3b, this, firstGif);
+        chain = p_2.a(chain, this.padImageX3b, this, firstGif);
+        chain = p_2.a(chain, this.padImageF3, this, firstGif);
+        chain = p_2.a(chain, this.padImageQ3, this, firstGif);
+        chain = p_2.a(chain, this.padImageS3, this, secondGif);
+        chain = p_2.a(chain, this.padImageT3, this, secondGif);
+        chain = p_2.a(chain, this.padImageU3, this, secondGif);
+        chain = p_2.a(chain, this.padImageV3, this, secondGif);
+        chain = p_2.a(chain, this.padImageW3, this, thirdGif);
+        chain = p_2.a(chain, this.padImageX3, this, thirdGif);
+        chain = p_2.a(chain, this.padImageY3, this, thirdGif);
+        chain = p_2.a(chain, this.padImageG3, this, thirdGif);
+        chain = p_2.a(chain, this.padImageH3, this, fourthGif);
+        chain = p_2.a(chain, this.padImageI3, this, fourthGif);
+        chain = p_2.a(chain, this.padImageJ3, this, fourthGif);
+        chain = p_2.a(chain, this.padImageK3, this, fourthGif);
+        chain = p_2.a(chain, this.padImageL3, this, fifthGif);
+        chain = p_2.a(chain, this.padImageM3, this, fifthGif);
+        chain = p_2.a(chain, this.padImageN3, this, fifthGif);
+        chain = p_2.a(chain, this.padImageO3, this, fifthGif);
+        chain = p_2.a(chain, this.padImageP3, this, firstGif);
+        chain = p_2.a(chain, this.padImageR3, this, firstGif);
+        chain = p_2.a(chain, this.padImageZ3, this, firstGif);
+        chain = p_2.a(chain, this.padImageK4b, this, firstGif);
+        chain = p_2.a(chain, this.padImageM4b, this, secondGif);
+        chain = p_2.a(chain, this.padImageN4b, this, secondGif);
+        chain = p_2.a(chain, this.padImageO4b, this, secondGif);
+        chain = p_2.a(chain, this.padImageP4b, this, secondGif);
+        chain = p_2.a(chain, this.padImageQ4b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageR4b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageS4b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageA4b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageB4b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageC4b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageD4b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageE4b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageF4b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageG4b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageH4b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageI4b, this, fifthGif);
+        chain = p_2.a(chain, this.padImageJ4b, this, firstGif);
+        chain = p_2.a(chain, this.padImageL4b, this, firstGif);
+        chain = p_2.a(chain, this.padImageT4b, this, firstGif);
+        chain = p_2.a(chain, this.padImageE4, this, firstGif);
+        chain = p_2.a(chain, this.padImageG4, this, firstGif);
+        chain = p_2.a(chain, this.padImageH4, this, secondGif);
+        chain = p_2.a(chain, this.padImageI4, this, secondGif);
+        chain = p_2.a(chain, this.padImageJ4, this, secondGif);
+        chain = p_2.a(chain, this.padImageK4, this, secondGif);
+        chain = p_2.a(chain, this.padImageL4, this, thirdGif);
+        chain = p_2.a(chain, this.padImageM4, this, thirdGif);
+        chain = p_2.a(chain, this.padImageU4b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageV4b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageW4b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageX4b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageY4b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageZ4b, this, fourthGif);
+        chain = p_2.a(chain, this.padImageA4, this, fifthGif);
+        chain = p_2.a(chain, this.padImageB4, this, fifthGif);
+        chain = p_2.a(chain, this.padImageC4, this, fifthGif);
+        chain = p_2.a(chain, this.padImageD4, this, fifthGif);
+        // padImageF4 follows four fifthGif views, so the rotation restarts at firstGif, and it
         // carries on through the 0-suffixed images.
-        firstRequest.load(firstGif).into(this.padImageZ0b);
-        firstRequest.load(firstGif).into(this.padImageK0);
-        firstRequest.load(firstGif).into(this.padImageM0);
-        firstRequest.load(firstGif).into(this.padImageN0);
-        secondRequest.load(secondGif).into(this.padImageO0);
-        secondRequest.load(secondGif).into(this.padImageP0);
-        secondRequest.load(secondGif).into(this.padImageQ0);
-        secondRequest.load(secondGif).into(this.padImageR0);
-        thirdRequest.load(thirdGif).into(this.padImageS0);
-        thirdRequest.load(thirdGif).into(this.padImageA0);
-        thirdRequest.load(thirdGif).into(this.padImageB0);
-        thirdRequest.load(thirdGif).into(this.padImageC0);
-        fourthRequest.load(fourthGif).into(this.padImageD0);
-        fourthRequest.load(fourthGif).into(this.padImageE0);
-        fourthRequest.load(fourthGif).into(this.padImageF0);
-        fourthRequest.load(fourthGif).into(this.padImageG0);
-        fifthRequest.load(fifthGif).into(this.padImageH0);
-        fifthRequest.load(fifthGif).into(this.padImageI0);
-        fifthRequest.load(fifthGif).into(this.padImageJ0);
-        fifthRequest.load(fifthGif).into(this.padImageL0);
-        // This is the last rotation block. padImageX2b through padImageL2 take firstGif, then
-        // secondGif, thirdGif and fourthGif in fours, and fifthGif goes to padImageF2 through
-        // padImageJ2.
-        firstRequest.load(firstGif).into(this.padImageX2b);
-        firstRequest.load(firstGif).into(this.padImageI2);
-        firstRequest.load(firstGif).into(this.padImageK2);
-        firstRequest.load(firstGif).into(this.padImageL2);
-        secondRequest.load(secondGif).into(this.padImageM2);
-        secondRequest.load(secondGif).into(this.padImageN2);
-        secondRequest.load(secondGif).into(this.padImageO2);
-        secondRequest.load(secondGif).into(this.padImageP2);
-        thirdRequest.load(thirdGif).into(this.padImageQ2);
-        thirdRequest.load(thirdGif).into(this.padImageY2b);
-        thirdRequest.load(thirdGif).into(this.padImageZ2b);
-        thirdRequest.load(thirdGif).into(this.padImageA2);
-        fourthRequest.load(fourthGif).into(this.padImageB2);
-        fourthRequest.load(fourthGif).into(this.padImageC2);
-        fourthRequest.load(fourthGif).into(this.padImageD2);
-        fourthRequest.load(fourthGif).into(this.padImageE2);
-        fifthRequest.load(fifthGif).into(this.padImageF2);
-        fifthRequest.load(fifthGif).into(this.padImageG2);
-        fifthRequest.load(fifthGif).into(this.padImageH2);
-        // padImageJ2 is the last view of the long chain.
-        fifthRequest.load(fifthGif).into(this.padImageJ2);
+        chain = p_2.a(chain, this.padImageF4, this, firstGif);
+        chain = p_2.a(chain, this.padImageZ0b, this, firstGif);
+        chain = p_2.a(chain, this.padImageK0, this, firstGif);
+        chain = p_2.a(chain, this.padImageM0, this, firstGif);
+        chain = p_2.a(chain, this.padImageN0, this, secondGif);
+        chain = p_2.a(chain, this.padImageO0, this, secondGif);
+        chain = p_2.a(chain, this.padImageP0, this, secondGif);
+        chain = p_2.a(chain, this.padImageQ0, this, secondGif);
+        chain = p_2.a(chain, this.padImageR0, this, thirdGif);
+        chain = p_2.a(chain, this.padImageS0, this, thirdGif);
+        chain = p_2.a(chain, this.padImageA0, this, thirdGif);
+        chain = p_2.a(chain, this.padImageB0, this, thirdGif);
+        chain = p_2.a(chain, this.padImageC0, this, fourthGif);
+        chain = p_2.a(chain, this.padImageD0, this, fourthGif);
+        chain = p_2.a(chain, this.padImageE0, this, fourthGif);
+        chain = p_2.a(chain, this.padImageF0, this, fourthGif);
+        chain = p_2.a(chain, this.padImageG0, this, fifthGif);
+        chain = p_2.a(chain, this.padImageH0, this, fifthGif);
+        chain = p_2.a(chain, this.padImageI0, this, fifthGif);
+        chain = p_2.a(chain, this.padImageJ0, this, fifthGif);
+        // This is the last rotation block. padImageL0 through padImageK2 take firstGif, then
+        // secondGif, thirdGif and fourthGif in fours, and fifthGif goes to padImageE2 through
+        // padImageH2.
+        chain = p_2.a(chain, this.padImageL0, this, firstGif);
+        chain = p_2.a(chain, this.padImageX2b, this, firstGif);
+        chain = p_2.a(chain, this.padImageI2, this, firstGif);
+        chain = p_2.a(chain, this.padImageK2, this, firstGif);
+        chain = p_2.a(chain, this.padImageL2, this, secondGif);
+        chain = p_2.a(chain, this.padImageM2, this, secondGif);
+        chain = p_2.a(chain, this.padImageN2, this, secondGif);
+        chain = p_2.a(chain, this.padImageO2, this, secondGif);
+        chain = p_2.a(chain, this.padImageP2, this, thirdGif);
+        chain = p_2.a(chain, this.padImageQ2, this, thirdGif);
+        chain = p_2.a(chain, this.padImageY2b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageZ2b, this, thirdGif);
+        chain = p_2.a(chain, this.padImageA2, this, fourthGif);
+        chain = p_2.a(chain, this.padImageB2, this, fourthGif);
+        chain = p_2.a(chain, this.padImageC2, this, fourthGif);
+        chain = p_2.a(chain, this.padImageD2, this, fourthGif);
+        chain = p_2.a(chain, this.padImageE2, this, fifthGif);
+        chain = p_2.a(chain, this.padImageF2, this, fifthGif);
+        chain = p_2.a(chain, this.padImageG2, this, fifthGif);
+        chain = p_2.a(chain, this.padImageH2, this, fifthGif);
+        // This single into call starts the whole long chain. If this call is removed, none of the
+        // views passed through the chain above receive a load from here. padImageJ2 is the view
+        // given directly to Glide.
+        chain.into(this.padImageJ2);
     }
 
     /*
@@ -1427,9 +1434,9 @@ public class DrumPadFragment extends Fragment {
                             // first, and even ticks 2 and 4 show the second. The stop branch
                             // starts with the opposite drawable from the start branches.
                             if (i2 % 2 == 0) {
-                                ViewCompat.setBackground(padOne, ContextCompat.getDrawable(requireContext(), 2131230985));
+                                ViewBackgroundHelper.impl.setBackground(padOne, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230985));
                             } else {
-                                ViewCompat.setBackground(padOne, ContextCompat.getDrawable(requireContext(), 2131230986));
+                                ViewBackgroundHelper.impl.setBackground(padOne, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230986));
                             }
                             // The task re-posts itself every 300 ms until the count reaches 5. The
                             // first tick fires at 300 ms after the tap and the fifth at 1500 ms,
@@ -1442,7 +1449,7 @@ public class DrumPadFragment extends Fragment {
 
                             // Once the loop stops, the pad is left on the same drawable used for
                             // the even blink ticks.
-                            ViewCompat.setBackground(padOne, getActivity().getResources().getDrawable(2131230986));
+                            ViewBackgroundHelper.impl.setBackground(padOne, getActivity().getResources().getDrawable(2131230986));
 
                             hideGroupOne();
                             // stop() followed by reset() returns the player to its idle state. The
@@ -1468,9 +1475,9 @@ public class DrumPadFragment extends Fragment {
                         int i2 = counterZ + 1;
                         counterZ = i2;
                         if (i2 % 2 == 0) {
-                            ViewCompat.setBackground(padOne, ContextCompat.getDrawable(requireContext(), 2131230986));
+                            ViewBackgroundHelper.impl.setBackground(padOne, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230986));
                         } else {
-                            ViewCompat.setBackground(padOne, ContextCompat.getDrawable(requireContext(), 2131230985));
+                            ViewBackgroundHelper.impl.setBackground(padOne, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230985));
                         }
                         if (counterZ < 5) {
                             loopHandler1.postDelayed(loopTask1, 300);
@@ -1479,7 +1486,7 @@ public class DrumPadFragment extends Fragment {
                         counterZ = 0;
                         // The pad's active style is applied before the audio loads. A failed load
                         // still leaves the pad styled as active.
-                        ViewCompat.setBackground(padOne, ContextCompat.getDrawable(requireContext(), 2131230984));
+                        ViewStyler.apply(DrumPadFragment.this, 2131230984, padOne);
                         try {
                             // A loop that is already playing is stopped before the field is
                             // replaced with a new player.
@@ -1529,16 +1536,16 @@ public class DrumPadFragment extends Fragment {
                     int i2 = counterZ + 1;
                     counterZ = i2;
                     if (i2 % 2 == 0) {
-                        ViewCompat.setBackground(padOne, ContextCompat.getDrawable(requireContext(), 2131230986));
+                        ViewBackgroundHelper.impl.setBackground(padOne, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230986));
                     } else {
-                        ViewCompat.setBackground(padOne, ContextCompat.getDrawable(requireContext(), 2131230985));
+                        ViewBackgroundHelper.impl.setBackground(padOne, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230985));
                     }
                     if (counterZ < 5) {
                         loopHandler1.postDelayed(loopTask1, 300);
                         return;
                     }
                     counterZ = 0;
-                    ViewCompat.setBackground(padOne, ContextCompat.getDrawable(requireContext(), 2131230984));
+                    ViewStyler.apply(DrumPadFragment.this, 2131230984, padOne);
                     try {
                         if (loopPlayer1.isPlaying()) {
                             loopPlayer1.stop();
@@ -1582,16 +1589,16 @@ public class DrumPadFragment extends Fragment {
                             int i = counterA0 + 1;
                             counterA0 = i;
                             if (i % 2 == 0) {
-                                ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                                ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                             } else {
-                                ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                                ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                             }
                             if (counterA0 < 5) {
                                 loopHandler2.postDelayed(loopTask2, 300);
                                 return;
                             }
                             counterA0 = 0;
-                            ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230990));
+                            ViewStyler.apply(DrumPadFragment.this, 2131230990, padLayout);
                             try {
                                 // Stopping here also cuts off a loop started by pad 3 or 4, since
                                 // they use the same player.
@@ -1624,16 +1631,16 @@ public class DrumPadFragment extends Fragment {
                         int i = counterA0 + 1;
                         counterA0 = i;
                         if (i % 2 == 0) {
-                            ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                            ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                         } else {
-                            ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                            ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                         }
                         if (counterA0 < 5) {
                             loopHandler2.postDelayed(loopTask2, 300);
                             return;
                         }
                         counterA0 = 0;
-                        ViewCompat.setBackground(padLayout, getActivity().getResources().getDrawable(2131230992));
+                        ViewBackgroundHelper.impl.setBackground(padLayout, getActivity().getResources().getDrawable(2131230992));
                         // When the loop stops, hideGroupThree() runs before the player is stopped.
                         hideGroupThree();
                         try {
@@ -1655,16 +1662,16 @@ public class DrumPadFragment extends Fragment {
                     int i = counterA0 + 1;
                     counterA0 = i;
                     if (i % 2 == 0) {
-                        ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                        ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                     } else {
-                        ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                        ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                     }
                     if (counterA0 < 5) {
                         loopHandler2.postDelayed(loopTask2, 300);
                         return;
                     }
                     counterA0 = 0;
-                    ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230990));
+                    ViewStyler.apply(DrumPadFragment.this, 2131230990, padLayout);
                     try {
                         if (loopPlayer2.isPlaying()) {
                             loopPlayer2.stop();
@@ -1707,9 +1714,9 @@ public class DrumPadFragment extends Fragment {
                             int i = counterB0 + 1;
                             counterB0 = i;
                             if (i % 2 == 0) {
-                                ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                                ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                             } else {
-                                ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                                ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                             }
                             if (counterB0 < 5) {
                                 loopHandler3.postDelayed(loopTask3, 300);
@@ -1717,7 +1724,7 @@ public class DrumPadFragment extends Fragment {
                             }
                             counterB0 = 0;
 
-                            ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230990));
+                            ViewStyler.apply(DrumPadFragment.this, 2131230990, padLayout);
 
                             try {
                                 if (loopPlayer2.isPlaying()) {
@@ -1758,16 +1765,16 @@ public class DrumPadFragment extends Fragment {
                         int i = counterB0 + 1;
                         counterB0 = i;
                         if (i % 2 == 0) {
-                            ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                            ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                         } else {
-                            ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                            ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                         }
                         if (counterB0 < 5) {
                             loopHandler3.postDelayed(loopTask3, 300);
                             return;
                         }
                         counterB0 = 0;
-                        ViewCompat.setBackground(padLayout, getActivity().getResources().getDrawable(2131230992));
+                        ViewBackgroundHelper.impl.setBackground(padLayout, getActivity().getResources().getDrawable(2131230992));
                         // hideGroupThree() is called here as well, the same call pad 2 makes when
                         // it stops.
                         hideGroupThree();
@@ -1789,9 +1796,9 @@ public class DrumPadFragment extends Fragment {
                     int i = counterB0 + 1;
                     counterB0 = i;
                     if (i % 2 == 0) {
-                        ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                        ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                     } else {
-                        ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                        ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                     }
                     if (counterB0 < 5) {
                         loopHandler3.postDelayed(loopTask3, 300);
@@ -1799,7 +1806,7 @@ public class DrumPadFragment extends Fragment {
                     }
                     counterB0 = 0;
 
-                    ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230990));
+                    ViewStyler.apply(DrumPadFragment.this, 2131230990, padLayout);
 
                     try {
                         if (loopPlayer2.isPlaying()) {
@@ -1850,9 +1857,9 @@ public class DrumPadFragment extends Fragment {
                             int i = counterC0 + 1;
                             counterC0 = i;
                             if (i % 2 == 0) {
-                                ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                                ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                             } else {
-                                ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                                ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                             }
                             if (counterC0 < 5) {
                                 loopHandler4.postDelayed(loopTask4, 300);
@@ -1860,7 +1867,7 @@ public class DrumPadFragment extends Fragment {
                             }
                             counterC0 = 0;
 
-                            ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230990));
+                            ViewStyler.apply(DrumPadFragment.this, 2131230990, padLayout);
 
                             try {
                                 if (loopPlayer2.isPlaying()) {
@@ -1901,16 +1908,16 @@ public class DrumPadFragment extends Fragment {
                         int i = counterC0 + 1;
                         counterC0 = i;
                         if (i % 2 == 0) {
-                            ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                            ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                         } else {
-                            ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                            ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                         }
                         if (counterC0 < 5) {
                             loopHandler4.postDelayed(loopTask4, 300);
                             return;
                         }
                         counterC0 = 0;
-                        ViewCompat.setBackground(padLayout, getActivity().getResources().getDrawable(2131230992));
+                        ViewBackgroundHelper.impl.setBackground(padLayout, getActivity().getResources().getDrawable(2131230992));
                         // hideGroupThree() is called here as well, the same call pads 2 and 3 make
                         // when they stop.
                         hideGroupThree();
@@ -1934,9 +1941,9 @@ public class DrumPadFragment extends Fragment {
                     int i = counterC0 + 1;
                     counterC0 = i;
                     if (i % 2 == 0) {
-                        ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                        ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                     } else {
-                        ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                        ViewBackgroundHelper.impl.setBackground(padLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                     }
                     if (counterC0 < 5) {
                         loopHandler4.postDelayed(loopTask4, 300);
@@ -1944,7 +1951,7 @@ public class DrumPadFragment extends Fragment {
                     }
                     counterC0 = 0;
 
-                    ViewCompat.setBackground(padLayout, ContextCompat.getDrawable(requireContext(), 2131230990));
+                    ViewStyler.apply(DrumPadFragment.this, 2131230990, padLayout);
 
                     try {
                         if (loopPlayer2.isPlaying()) {
@@ -2008,13 +2015,13 @@ public class DrumPadFragment extends Fragment {
 
                             // Blink effect
                             if (counterD0 % 2 == 0) {
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot5,
-                                        ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                                        DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                             } else {
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot5,
-                                        ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                                        DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                             }
 
                             // With the counter at 1 through 4 the runnable reposts itself, so it
@@ -2028,7 +2035,7 @@ public class DrumPadFragment extends Fragment {
 
                                 // The final look after a stop is d_gray, loaded through getActivity() rather
                                 // than DrawableLoader.
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot5,
                                         getActivity().getResources().getDrawable(R.drawable.electromusic_pad_26));
                                 hideGroupFour();
@@ -2063,13 +2070,13 @@ public class DrumPadFragment extends Fragment {
 
                         // Alternate D and D_gray every 300ms
                         if (counterD0 % 2 == 0) {
-                            ViewCompat.setBackground(
+                            ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                     padSlot5,
-                                    ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                                    DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                         } else {
-                            ViewCompat.setBackground(
+                            ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                     padSlot5,
-                                    ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                                    DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                         }
 
                         // 5 times blink ke baad
@@ -2080,7 +2087,7 @@ public class DrumPadFragment extends Fragment {
                             counterD0 = 0;
                             // After the blink the pad takes the style that ViewStyler applies for
                             // this id. The stop path ends on d_gray instead.
-                            ViewCompat.setBackground(padSlot5, ContextCompat.getDrawable(requireContext(), 2131230993));
+                            ViewStyler.apply(DrumPadFragment.this, 2131230993, padSlot5);
 
                             // mediaPlayer bhi start karo
                             try {
@@ -2139,13 +2146,13 @@ public class DrumPadFragment extends Fragment {
 
                 // Blink logic
                 if (counterD0 % 2 == 0) {
-                    ViewCompat.setBackground(
+                    ViewCompatHelper.ViewBackgroundHelper.setBackground(
                             padSlot5,
-                            ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                            DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                 } else {
-                    ViewCompat.setBackground(
+                    ViewCompatHelper.ViewBackgroundHelper.setBackground(
                             padSlot5,
-                            ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                            DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                 }
 
                 // 5 times blink ke baad
@@ -2157,7 +2164,7 @@ public class DrumPadFragment extends Fragment {
                     // reset
                     counterD0 = 0;
                     // This is the same end style as the other start path.
-                    ViewCompat.setBackground(padSlot5, ContextCompat.getDrawable(requireContext(), 2131230993));
+                    ViewStyler.apply(DrumPadFragment.this, 2131230993, padSlot5);
 
                     try {
                             // A loop started by another slot is stopped here before slot 1's loop
@@ -2223,13 +2230,13 @@ public class DrumPadFragment extends Fragment {
 
                             // Blink effect
                             if (counterE0 % 2 == 0) {
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot6,
-                                        ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                                        DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                             } else {
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot6,
-                                        ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                                        DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                             }
 
                             // The runnable reposts on ticks 1 to 4 and finishes on tick 5, then
@@ -2240,7 +2247,7 @@ public class DrumPadFragment extends Fragment {
                                 // reset
                                 counterE0 = 0;
 
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot6,
                                         getActivity().getResources().getDrawable(R.drawable.electromusic_pad_26));
                                 // The stop path also calls hideGroupFour() before stopping the
@@ -2274,13 +2281,13 @@ public class DrumPadFragment extends Fragment {
 
                         // Alternate D and D_gray every 300ms
                         if (counterE0 % 2 == 0) {
-                            ViewCompat.setBackground(
+                            ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                     padSlot6,
-                                    ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                                    DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                         } else {
-                            ViewCompat.setBackground(
+                            ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                     padSlot6,
-                                    ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                                    DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                         }
 
                         // 5 times blink ke baad
@@ -2289,7 +2296,7 @@ public class DrumPadFragment extends Fragment {
                         } else {
                             // reset
                             counterE0 = 0;
-                            ViewCompat.setBackground(padSlot6, ContextCompat.getDrawable(requireContext(), 2131230993));
+                            ViewStyler.apply(DrumPadFragment.this, 2131230993, padSlot6);
 
                             // mediaPlayer bhi start karo
                             try {
@@ -2338,13 +2345,13 @@ public class DrumPadFragment extends Fragment {
 
                 // Blink logic
                 if (counterE0 % 2 == 0) {
-                    ViewCompat.setBackground(
+                    ViewCompatHelper.ViewBackgroundHelper.setBackground(
                             padSlot6,
-                            ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                            DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                 } else {
-                    ViewCompat.setBackground(
+                    ViewCompatHelper.ViewBackgroundHelper.setBackground(
                             padSlot6,
-                            ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                            DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                 }
 
                 // 5 times blink ke baad
@@ -2353,7 +2360,7 @@ public class DrumPadFragment extends Fragment {
                 } else {
                     // reset
                     counterE0 = 0;
-                    ViewCompat.setBackground(padSlot6, ContextCompat.getDrawable(requireContext(), 2131230993));
+                    ViewStyler.apply(DrumPadFragment.this, 2131230993, padSlot6);
 
                     try {
                         if (mediaPlayer.isPlaying()) {
@@ -2408,13 +2415,13 @@ public class DrumPadFragment extends Fragment {
 
                             // Blink effect
                             if (counterF0 % 2 == 0) {
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot7,
-                                        ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                                        DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                             } else {
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot7,
-                                        ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                                        DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                             }
 
                             if (counterF0 < 5) {
@@ -2422,7 +2429,7 @@ public class DrumPadFragment extends Fragment {
                             } else {
                                 // reset
                                 counterF0 = 0;
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot7,
                                         getActivity().getResources().getDrawable(R.drawable.electromusic_pad_26));
                                 // The stop sequence calls hideGroupFour() before stopping the
@@ -2458,13 +2465,13 @@ public class DrumPadFragment extends Fragment {
 
                         // Blink effect
                         if (counterF0 % 2 == 0) {
-                            ViewCompat.setBackground(
+                            ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                     padSlot7,
-                                    ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                                    DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                         } else {
-                            ViewCompat.setBackground(
+                            ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                     padSlot7,
-                                    ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                                    DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                         }
 
                         // 5 times blink ke baad
@@ -2472,7 +2479,7 @@ public class DrumPadFragment extends Fragment {
                             handler3.postDelayed(blinkRunnable3, 300);
                         } else {
                             counterF0 = 0;
-                            ViewCompat.setBackground(padSlot7, ContextCompat.getDrawable(requireContext(), 2131230993));
+                            ViewStyler.apply(DrumPadFragment.this, 2131230993, padSlot7);
 
                             // Play audio safely
                             try {
@@ -2521,13 +2528,13 @@ public class DrumPadFragment extends Fragment {
 
                 // Blink logic
                 if (counterF0 % 2 == 0) {
-                    ViewCompat.setBackground(
+                    ViewCompatHelper.ViewBackgroundHelper.setBackground(
                             padSlot7,
-                            ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                            DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                 } else {
-                    ViewCompat.setBackground(
+                    ViewCompatHelper.ViewBackgroundHelper.setBackground(
                             padSlot7,
-                            ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                            DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                 }
 
                 if (counterF0 < 5) {
@@ -2535,7 +2542,7 @@ public class DrumPadFragment extends Fragment {
                 } else {
                     // reset
                     counterF0 = 0;
-                    ViewCompat.setBackground(padSlot7, ContextCompat.getDrawable(requireContext(), 2131230993));
+                    ViewStyler.apply(DrumPadFragment.this, 2131230993, padSlot7);
 
                     try {
                         if (mediaPlayer.isPlaying()) {
@@ -2592,13 +2599,13 @@ public class DrumPadFragment extends Fragment {
 
                             // Blink effect
                             if (counterG0 % 2 == 0) {
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot8,
-                                        ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                                        DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                             } else {
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot8,
-                                        ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                                        DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                             }
 
                             if (counterG0 < 5) {
@@ -2607,7 +2614,7 @@ public class DrumPadFragment extends Fragment {
                                 // reset
                                 counterG0 = 0;
 
-                                ViewCompat.setBackground(
+                                ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                         padSlot8,
                                         getActivity().getResources().getDrawable(R.drawable.electromusic_pad_26));
                                 // The stop path calls hideGroupFour() before stopping the player.
@@ -2640,13 +2647,13 @@ public class DrumPadFragment extends Fragment {
 
                         // Alternate D and D_gray every 300ms
                         if (counterG0 % 2 == 0) {
-                            ViewCompat.setBackground(
+                            ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                     padSlot8,
-                                    ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                                    DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                         } else {
-                            ViewCompat.setBackground(
+                            ViewCompatHelper.ViewBackgroundHelper.setBackground(
                                     padSlot8,
-                                    ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                                    DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                         }
 
                         // 5 times blink ke baad
@@ -2655,7 +2662,7 @@ public class DrumPadFragment extends Fragment {
                         } else {
                             // reset
                             counterG0 = 0;
-                            ViewCompat.setBackground(padSlot8, ContextCompat.getDrawable(requireContext(), 2131230993));
+                            ViewStyler.apply(DrumPadFragment.this, 2131230993, padSlot8);
 
                             // mediaPlayer bhi start karo
                             try {
@@ -2703,13 +2710,13 @@ public class DrumPadFragment extends Fragment {
 
                 // Blink logic
                 if (counterG0 % 2 == 0) {
-                    ViewCompat.setBackground(
+                    ViewCompatHelper.ViewBackgroundHelper.setBackground(
                             padSlot8,
-                            ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_26));
+                            DrawableLoader.load(DrumPadFragment.this, R.drawable.d_gray));
                 } else {
-                    ViewCompat.setBackground(
+                    ViewCompatHelper.ViewBackgroundHelper.setBackground(
                             padSlot8,
-                            ContextCompat.getDrawable(requireContext(), R.drawable.electromusic_pad_25));
+                            DrawableLoader.load(DrumPadFragment.this, R.drawable.d));
                 }
 
                 // 5 times blink ke baad
@@ -2718,7 +2725,7 @@ public class DrumPadFragment extends Fragment {
                 } else {
                     // reset
                     counterG0 = 0;
-                    ViewCompat.setBackground(padSlot8, ContextCompat.getDrawable(requireContext(), 2131230993));
+                    ViewStyler.apply(DrumPadFragment.this, 2131230993, padSlot8);
 
                     try {
                         if (mediaPlayer.isPlaying()) {
@@ -2775,10 +2782,10 @@ public class DrumPadFragment extends Fragment {
                     blinkCount1++;
                     // Odd ticks show one drawable and even ticks the other. Tick 5 is odd, and its
                     // frame is replaced at once by the final background below.
-                    ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), (blinkCount1 % 2 == 0) ? 2131230998 : 2131230997));
+                    ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, (blinkCount1 % 2 == 0) ? 2131230998 : 2131230997));
                     if (blinkCount1 >= 5) {
                         blinkCount1 = 0;
-                        ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), 2131230996));
+                        ViewStyler.setBackground(DrumPadFragment.this, 2131230996, pad);
                         try {
                             // The old player is stopped only if it is playing. It is then
                             // replaced, so whatever pad was looping on it falls silent.
@@ -2826,12 +2833,12 @@ public class DrumPadFragment extends Fragment {
                         if (isDetached() || getActivity() == null) return;
                         blinkCount1++;
                         // The two drawables alternate in the opposite order to the start path.
-                        ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), blinkCount1 % 2 == 0 ? 2131230997 : 2131230998));
+                        ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, blinkCount1 % 2 == 0 ? 2131230997 : 2131230998));
                         if (blinkCount1 >= 5) {
                             blinkCount1 = 0;
                             // activePadA is not cleared here. A later tap on this pad therefore
                             // finds the player stopped and takes the restart branch.
-                            ViewCompat.setBackground(pad, getActivity().getResources().getDrawable(2131230998));
+                            ViewHelper.Background.set(pad, getActivity().getResources().getDrawable(2131230998));
                             hideGroupFive();
                             try {
                                 // Any exception from stop() or reset() is swallowed, and the pad
@@ -2856,10 +2863,10 @@ public class DrumPadFragment extends Fragment {
                     public void run() {
                         if (isDetached() || getActivity() == null) return;
                         blinkCount1++;
-                        ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), (blinkCount1 % 2 == 0) ? 2131230998 : 2131230997));
+                        ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, (blinkCount1 % 2 == 0) ? 2131230998 : 2131230997));
                         if (blinkCount1 >= 5) {
                             blinkCount1 = 0;
-                            ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), 2131230996));
+                            ViewStyler.setBackground(DrumPadFragment.this, 2131230996, pad);
                             try {
                                 if (mediaPlayerA.isPlaying()) {
                                     mediaPlayerA.stop();
@@ -2904,10 +2911,10 @@ public class DrumPadFragment extends Fragment {
                 public void run() {
                     if (isDetached() || getActivity() == null) return;
                     blinkCount2++;
-                    ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), (blinkCount2 % 2 == 0) ? 2131230998 : 2131230997));
+                    ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, (blinkCount2 % 2 == 0) ? 2131230998 : 2131230997));
                     if (blinkCount2 >= 5) {
                         blinkCount2 = 0;
-                        ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), 2131230996));
+                        ViewStyler.setBackground(DrumPadFragment.this, 2131230996, pad);
                         try {
                             if (mediaPlayerA.isPlaying()) {
                                 mediaPlayerA.stop();
@@ -2942,12 +2949,12 @@ public class DrumPadFragment extends Fragment {
                         if (isDetached() || getActivity() == null) return;
                         blinkCount2++;
                         // The two drawables alternate in the opposite order to the start path.
-                        ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), blinkCount2 % 2 == 0 ? 2131230997 : 2131230998));
+                        ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, blinkCount2 % 2 == 0 ? 2131230997 : 2131230998));
                         if (blinkCount2 >= 5) {
                             blinkCount2 = 0;
                             // activePadA stays 2 after the stop, so the next tap on this pad
                             // restarts it.
-                            ViewCompat.setBackground(pad, getActivity().getResources().getDrawable(2131230998));
+                            ViewHelper.Background.set(pad, getActivity().getResources().getDrawable(2131230998));
                             hideGroupFive();
                             try {
                                 mediaPlayerA.stop();
@@ -2969,10 +2976,10 @@ public class DrumPadFragment extends Fragment {
                     public void run() {
                         if (isDetached() || getActivity() == null) return;
                         blinkCount2++;
-                        ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), (blinkCount2 % 2 == 0) ? 2131230998 : 2131230997));
+                        ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, (blinkCount2 % 2 == 0) ? 2131230998 : 2131230997));
                         if (blinkCount2 >= 5) {
                             blinkCount2 = 0;
-                            ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), 2131230996));
+                            ViewStyler.setBackground(DrumPadFragment.this, 2131230996, pad);
                             try {
                                 if (mediaPlayerA.isPlaying()) {
                                     mediaPlayerA.stop();
@@ -3017,10 +3024,10 @@ public class DrumPadFragment extends Fragment {
                 public void run() {
                     if (isDetached() || getActivity() == null) return;
                     blinkCount3++;
-                    ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), (blinkCount3 % 2 == 0) ? 2131230998 : 2131230997));
+                    ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, (blinkCount3 % 2 == 0) ? 2131230998 : 2131230997));
                     if (blinkCount3 >= 5) {
                         blinkCount3 = 0;
-                        ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), 2131230996));
+                        ViewStyler.setBackground(DrumPadFragment.this, 2131230996, pad);
                         try {
                             if (mediaPlayerA.isPlaying()) {
                                 mediaPlayerA.stop();
@@ -3060,10 +3067,10 @@ public class DrumPadFragment extends Fragment {
                     public void run() {
                         if (isDetached() || getActivity() == null) return;
                         blinkCount3++;
-                        ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), (blinkCount3 % 2 == 0) ? 2131230998 : 2131230997));
+                        ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, (blinkCount3 % 2 == 0) ? 2131230998 : 2131230997));
                         if (blinkCount3 >= 5) {
                             blinkCount3 = 0;
-                            ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), 2131230996));
+                            ViewStyler.setBackground(DrumPadFragment.this, 2131230996, pad);
                             try {
                                 if (mediaPlayerA.isPlaying()) {
                                     mediaPlayerA.stop();
@@ -3109,10 +3116,10 @@ public class DrumPadFragment extends Fragment {
                 public void run() {
                     if (isDetached() || getActivity() == null) return;
                     blinkCount4++;
-                    ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), (blinkCount4 % 2 == 0) ? 2131230986 : 2131230985));
+                    ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, (blinkCount4 % 2 == 0) ? 2131230986 : 2131230985));
                     if (blinkCount4 >= 5) {
                         blinkCount4 = 0;
-                        ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), 2131230984));
+                        ViewStyler.setBackground(DrumPadFragment.this, 2131230984, pad);
                         try {
                             // Only loopPlayer1 is touched, so pad four can loop alongside
                             // whichever of pads one to three holds mediaPlayerA.
@@ -3151,12 +3158,12 @@ public class DrumPadFragment extends Fragment {
                         if (isDetached() || getActivity() == null) return;
                         blinkCount4++;
                         // The two drawables alternate in the opposite order to the start path.
-                        ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), blinkCount4 % 2 == 0 ? 2131230985 : 2131230986));
+                        ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, blinkCount4 % 2 == 0 ? 2131230985 : 2131230986));
                         if (blinkCount4 >= 5) {
                             blinkCount4 = 0;
                             // activePadB stays 2 after the stop, so the next tap on this pad takes
                             // the restart branch.
-                            ViewCompat.setBackground(pad, getActivity().getResources().getDrawable(2131230986));
+                            ViewHelper.Background.set(pad, getActivity().getResources().getDrawable(2131230986));
                             hideGroupOne();
                             try {
                                 // Exceptions from stopping are swallowed. The pad is re-enabled
@@ -3181,10 +3188,10 @@ public class DrumPadFragment extends Fragment {
                     public void run() {
                         if (isDetached() || getActivity() == null) return;
                         blinkCount4++;
-                        ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), (blinkCount4 % 2 == 0) ? 2131230986 : 2131230985));
+                        ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, (blinkCount4 % 2 == 0) ? 2131230986 : 2131230985));
                         if (blinkCount4 >= 5) {
                             blinkCount4 = 0;
-                            ViewCompat.setBackground(pad, ContextCompat.getDrawable(requireContext(), 2131230984));
+                            ViewStyler.setBackground(DrumPadFragment.this, 2131230984, pad);
                             try {
                                 if (loopPlayer1.isPlaying()) {
                                     loopPlayer1.stop();
@@ -3284,9 +3291,9 @@ public class DrumPadFragment extends Fragment {
                 // electromusic_round_music and even steps (2, 4) show the transparent one.
                 blinkCountM++;
                 if (blinkCountM % 2 == 0) {
-                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_pad_28));
+                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_transparentround));
                 } else {
-                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_pad_29));
+                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_round_music));
                 }
 
                 // Steps 1 to 4 each reschedule the task 300 ms later. Step 5 finishes the
@@ -3354,7 +3361,7 @@ public class DrumPadFragment extends Fragment {
 
                     // Step 5 restores the idle pad background before the player work, so the
                     // button looks idle even if starting the loop throws.
-                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_pad_15));
+                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_pads));
 
                     try {
                         // loopPlayer1 must already be non-null here. On null this call throws, the
@@ -3442,7 +3449,7 @@ public class DrumPadFragment extends Fragment {
                     handlerK.postDelayed(blinkTaskK, 300);
                 } else {
                     blinkCountK = 0;
-                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_pad_15));
+                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_pads));
 
                     try {
                         if (loopPlayer1.isPlaying()) {
@@ -3499,7 +3506,7 @@ public class DrumPadFragment extends Fragment {
                 } else {
                     blinkCountN = 0;
 
-                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_pad_15));
+                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_pads));
 
                     try {
                         if (loopPlayer1.isPlaying()) {
@@ -3571,7 +3578,7 @@ public class DrumPadFragment extends Fragment {
                     handlerN.postDelayed(blinkTaskN, 300);
                 } else {
                     blinkCountN = 0;
-                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_pad_15));
+                    button.setBackground(getResources().getDrawable(R.drawable.electromusic_pads));
 
                     try {
                         if (loopPlayer1.isPlaying()) {
@@ -3778,9 +3785,9 @@ public class DrumPadFragment extends Fragment {
                         // Odd counts show one drawable and even counts show the other, so the pad
                         // alternates on each 300 ms tick.
                         if (DrumPadFragment.this.beatCount1 % 2 == 0) {
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230989));
+                            ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230989));
                         } else {
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230988));
+                            ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230988));
                         }
                         if (DrumPadFragment.this.beatCount1 < 5) {
                             DrumPadFragment.this.blinkHandler1.postDelayed(DrumPadFragment.this.blinkTask1, 300L);
@@ -3788,7 +3795,7 @@ public class DrumPadFragment extends Fragment {
                             // The count goes back to zero before the action so the next press
                             // starts a fresh five-tick cycle.
                             DrumPadFragment.this.beatCount1 = 0;
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230987));
+                            ViewStyler.applyBackground(DrumPadFragment.this, 2131230987, linearLayout);
                             try {
                                 // loopPlayer12 is dereferenced without a null check. If it is
                                 // null, the exception goes to the catch below, the new player is
@@ -3844,9 +3851,9 @@ public class DrumPadFragment extends Fragment {
 
                             ++DrumPadFragment.this.beatCount1;
                             if (DrumPadFragment.this.beatCount1 % 2 == 0) {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230988));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230988));
                             } else {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230989));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230989));
                             }
                             if (DrumPadFragment.this.beatCount1 < 5) {
                                 DrumPadFragment.this.blinkHandler1.postDelayed(DrumPadFragment.this.blinkTask1, 300L);
@@ -3855,7 +3862,7 @@ public class DrumPadFragment extends Fragment {
                                 // The drawable is read from the host's resources rather than
                                 // through DrawableLoader. This call depends on the getActivity() check made
                                 // at the top of the same run.
-                                ViewCompat.setBackground(linearLayout, DrumPadFragment.this.getActivity().getResources().getDrawable(2131230989));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrumPadFragment.this.getActivity().getResources().getDrawable(2131230989));
                                 // hideGroupTwo() runs before the direct stop and reset of
                                 // loopPlayer12.
                                 DrumPadFragment.this.hideGroupTwo();
@@ -3892,15 +3899,15 @@ public class DrumPadFragment extends Fragment {
 
                         ++DrumPadFragment.this.beatCount1;
                         if (DrumPadFragment.this.beatCount1 % 2 == 0) {
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230989));
+                            ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230989));
                         } else {
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230988));
+                            ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230988));
                         }
                         if (DrumPadFragment.this.beatCount1 < 5) {
                             DrumPadFragment.this.blinkHandler1.postDelayed(DrumPadFragment.this.blinkTask1, 300L);
                         } else {
                             DrumPadFragment.this.beatCount1 = 0;
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230987));
+                            ViewStyler.applyBackground(DrumPadFragment.this, 2131230987, linearLayout);
                             try {
                                 if (DrumPadFragment.this.loopPlayer12.isPlaying()) {
                                     DrumPadFragment.this.loopPlayer12.stop();
@@ -3952,15 +3959,15 @@ public class DrumPadFragment extends Fragment {
 
                             ++DrumPadFragment.this.beatCount2;
                             if (DrumPadFragment.this.beatCount2 % 2 == 0) {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230988));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230988));
                             } else {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230989));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230989));
                             }
                             if (DrumPadFragment.this.beatCount2 < 5) {
                                 DrumPadFragment.this.blinkHandler2.postDelayed(DrumPadFragment.this.blinkTask2, 300L);
                             } else {
                                 DrumPadFragment.this.beatCount2 = 0;
-                                ViewCompat.setBackground(linearLayout, DrumPadFragment.this.getActivity().getResources().getDrawable(2131230989));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrumPadFragment.this.getActivity().getResources().getDrawable(2131230989));
                                 // hideGroupTwo() is called before the direct stop and reset, the
                                 // same order as on pad one.
                                 DrumPadFragment.this.hideGroupTwo();
@@ -3993,15 +4000,15 @@ public class DrumPadFragment extends Fragment {
 
                             ++DrumPadFragment.this.beatCount2;
                             if (DrumPadFragment.this.beatCount2 % 2 == 0) {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230989));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230989));
                             } else {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230988));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230988));
                             }
                             if (DrumPadFragment.this.beatCount2 < 5) {
                                 DrumPadFragment.this.blinkHandler2.postDelayed(DrumPadFragment.this.blinkTask2, 300L);
                             } else {
                                 DrumPadFragment.this.beatCount2 = 0;
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230987));
+                                ViewStyler.applyBackground(DrumPadFragment.this, 2131230987, linearLayout);
                                 try {
                                     // If loopPlayer12 was never created, this throws into the
                                     // catch and the pad's slot stays unchanged.
@@ -4044,15 +4051,15 @@ public class DrumPadFragment extends Fragment {
 
                         ++DrumPadFragment.this.beatCount2;
                         if (DrumPadFragment.this.beatCount2 % 2 == 0) {
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230989));
+                            ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230989));
                         } else {
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230988));
+                            ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230988));
                         }
                         if (DrumPadFragment.this.beatCount2 < 5) {
                             DrumPadFragment.this.blinkHandler2.postDelayed(DrumPadFragment.this.blinkTask2, 300L);
                         } else {
                             DrumPadFragment.this.beatCount2 = 0;
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230987));
+                            ViewStyler.applyBackground(DrumPadFragment.this, 2131230987, linearLayout);
                             try {
                                 if (DrumPadFragment.this.loopPlayer12.isPlaying()) {
                                     DrumPadFragment.this.loopPlayer12.stop();
@@ -4105,9 +4112,9 @@ public class DrumPadFragment extends Fragment {
 
                             ++DrumPadFragment.this.beatCount3;
                             if (DrumPadFragment.this.beatCount3 % 2 == 0) {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230988));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230988));
                             } else {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230989));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230989));
                             }
                             if (DrumPadFragment.this.beatCount3 < 5) {
                                 DrumPadFragment.this.blinkHandler3.postDelayed(DrumPadFragment.this.blinkTask3, 300L);
@@ -4115,7 +4122,7 @@ public class DrumPadFragment extends Fragment {
                                 DrumPadFragment.this.beatCount3 = 0;
                                 // This relies on the getActivity() check earlier in the same run for the
                                 // non-null host.
-                                ViewCompat.setBackground(linearLayout, DrumPadFragment.this.getActivity().getResources().getDrawable(2131230989));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrumPadFragment.this.getActivity().getResources().getDrawable(2131230989));
                                 // hideGroupTwo() runs first, then the shared player is stopped and
                                 // reset directly, with errors ignored.
                                 DrumPadFragment.this.hideGroupTwo();
@@ -4147,15 +4154,15 @@ public class DrumPadFragment extends Fragment {
 
                             ++DrumPadFragment.this.beatCount3;
                             if (DrumPadFragment.this.beatCount3 % 2 == 0) {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230989));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230989));
                             } else {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230988));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230988));
                             }
                             if (DrumPadFragment.this.beatCount3 < 5) {
                                 DrumPadFragment.this.blinkHandler3.postDelayed(DrumPadFragment.this.blinkTask3, 300L);
                             } else {
                                 DrumPadFragment.this.beatCount3 = 0;
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230987));
+                                ViewStyler.applyBackground(DrumPadFragment.this, 2131230987, linearLayout);
                                 try {
                                     // Stopping and resetting the old instance before replacing it
                                     // keeps two loops from sounding on this shared slot.
@@ -4197,15 +4204,15 @@ public class DrumPadFragment extends Fragment {
 
                         ++DrumPadFragment.this.beatCount3;
                         if (DrumPadFragment.this.beatCount3 % 2 == 0) {
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230989));
+                            ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230989));
                         } else {
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230988));
+                            ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230988));
                         }
                         if (DrumPadFragment.this.beatCount3 < 5) {
                             DrumPadFragment.this.blinkHandler3.postDelayed(DrumPadFragment.this.blinkTask3, 300L);
                         } else {
                             DrumPadFragment.this.beatCount3 = 0;
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230987));
+                            ViewStyler.applyBackground(DrumPadFragment.this, 2131230987, linearLayout);
                             try {
                                 if (DrumPadFragment.this.loopPlayer12.isPlaying()) {
                                     DrumPadFragment.this.loopPlayer12.stop();
@@ -4259,9 +4266,9 @@ public class DrumPadFragment extends Fragment {
 
                             ++DrumPadFragment.this.beatCount4;
                             if (DrumPadFragment.this.beatCount4 % 2 == 0) {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                             } else {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                             }
                             if (DrumPadFragment.this.beatCount4 < 5) {
                                 DrumPadFragment.this.blinkHandler4.postDelayed(DrumPadFragment.this.blinkTask4, 300L);
@@ -4269,7 +4276,7 @@ public class DrumPadFragment extends Fragment {
                                 DrumPadFragment.this.beatCount4 = 0;
                                 // This reads the drawable through the host's resources, which the
                                 // getActivity() check in this run guards.
-                                ViewCompat.setBackground(linearLayout, DrumPadFragment.this.getActivity().getResources().getDrawable(2131230992));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrumPadFragment.this.getActivity().getResources().getDrawable(2131230992));
                                 // hideGroupThree() is called here, as on the other pads of the
                                 // row, before loopPlayer2 is stopped and reset directly.
                                 DrumPadFragment.this.hideGroupThree();
@@ -4304,15 +4311,15 @@ public class DrumPadFragment extends Fragment {
 
                             ++DrumPadFragment.this.beatCount4;
                             if (DrumPadFragment.this.beatCount4 % 2 == 0) {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                             } else {
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                                ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                             }
                             if (DrumPadFragment.this.beatCount4 < 5) {
                                 DrumPadFragment.this.blinkHandler4.postDelayed(DrumPadFragment.this.blinkTask4, 300L);
                             } else {
                                 DrumPadFragment.this.beatCount4 = 0;
-                                ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230990));
+                                ViewStyler.applyBackground(DrumPadFragment.this, 2131230990, linearLayout);
                                 try {
                                     // A null loopPlayer2 throws here into the catch, which skips
                                     // creating the player and leaves activeLoopIndex unchanged.
@@ -4361,15 +4368,15 @@ public class DrumPadFragment extends Fragment {
 
                         ++DrumPadFragment.this.beatCount4;
                         if (DrumPadFragment.this.beatCount4 % 2 == 0) {
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230992));
+                            ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230992));
                         } else {
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230991));
+                            ViewCompatHelper.BackgroundImpl.setBackground(linearLayout, DrawableLoader.getDrawable(DrumPadFragment.this, 2131230991));
                         }
                         if (DrumPadFragment.this.beatCount4 < 5) {
                             DrumPadFragment.this.blinkHandler4.postDelayed(DrumPadFragment.this.blinkTask4, 300L);
                         } else {
                             DrumPadFragment.this.beatCount4 = 0;
-                            ViewCompat.setBackground(linearLayout, ContextCompat.getDrawable(requireContext(), 2131230990));
+                            ViewStyler.applyBackground(DrumPadFragment.this, 2131230990, linearLayout);
                             try {
                                 if (DrumPadFragment.this.loopPlayer2.isPlaying()) {
                                     DrumPadFragment.this.loopPlayer2.stop();

@@ -1,0 +1,17 @@
+package helpers;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+/** Stands for loading a drawable by id in a fragment's context. */
+public final class DrawableLoader {
+    public static Drawable getDrawable(Fragment fragment, int id) {
+        return ContextCompat.getDrawable(fragment.requireContext(), id);
+    }
+
+    public static Drawable load(Fragment fragment, int id) {
+        return getDrawable(fragment, id);
+    }
+}
