@@ -755,6 +755,49 @@ public class DrumPadFragment extends Fragment {
         imageSlotH.setVisibility(View.GONE);
     }
 
+    // The second names under which the pad listeners call a row's reset or a pad's toggle.
+    public final void clearGroupOne() { hideGroupOne(); }
+    public final void clearLoops() { hideGroupOne(); }
+    public final void refreshLoopGroup1To4() { hideGroupOne(); }
+    public final void resetOne() { hideGroupOne(); }
+    public final void resetPadsOne() { hideGroupOne(); }
+    public final void updateFirstGroup() { hideGroupOne(); }
+    public final void updateLoopGroup1() { hideGroupOne(); }
+    public final void clearGroupTwo() { hideGroupTwo(); }
+    public final void clearPads() { hideGroupTwo(); }
+    public final void refreshSecondRow() { hideGroupTwo(); }
+    public final void refreshLoopGroup26To28() { hideGroupTwo(); }
+    public final void resetLoopState() { hideGroupTwo(); }
+    public final void resetPadsTwo() { hideGroupTwo(); }
+    public final void updateSecondGroup() { hideGroupTwo(); }
+    public final void clearGroupThree() { hideGroupThree(); }
+    public final void clearLoopsB() { hideGroupThree(); }
+    public final void refreshThirdRow() { hideGroupThree(); }
+    public final void resetPreview() { hideGroupThree(); }
+    public final void resetPadsThree() { hideGroupThree(); }
+    public final void resetThree() { hideGroupThree(); }
+    public final void updateThirdGroup() { hideGroupThree(); }
+    public final void updateLoopGroup3() { hideGroupThree(); }
+    public final void clearGroupFour() { hideGroupFour(); }
+    public final void clearLoopsC() { hideGroupFour(); }
+    public final void refreshFourthRow() { hideGroupFour(); }
+    public final void refreshLoopGroup13To16() { hideGroupFour(); }
+    public final void resetSlots() { hideGroupFour(); }
+    public final void resetPadsFour() { hideGroupFour(); }
+    public final void resetFour() { hideGroupFour(); }
+    public final void updateFourthGroup() { hideGroupFour(); }
+    public final void updateLoopGroup4() { hideGroupFour(); }
+    public final void clearGroupFive() { hideGroupFive(); }
+    public final void clearLoopsD() { hideGroupFive(); }
+    public final void refreshFifthRow() { hideGroupFive(); }
+    public final void refreshLoopGroup17To20() { hideGroupFive(); }
+    public final void resetPadsFive() { hideGroupFive(); }
+    public final void resetFive() { hideGroupFive(); }
+    public final void updateFifthGroup() { hideGroupFive(); }
+    public final void updateLoopGroup5() { hideGroupFive(); }
+    public final void playLoop14(LinearLayout pad, String asset) { playSlot2(pad, asset); }
+    public final void playLoop19(LinearLayout pad, String asset) { togglePadThree(pad, asset); }
+
     // Holds the drum pad layouts and pad images. bindViews looks them up in the inflated layout
     // and loads the animated pad images into the image views with Glide.
     /**

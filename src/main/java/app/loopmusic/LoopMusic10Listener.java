@@ -21,7 +21,7 @@ public final class LoopMusic10Listener implements View.OnClickListener {
         // The toggle runs before resetPadsThree(), so the reset acts on the state the toggle
         // produced.
         drumPadFragment.togglePad2Loop(drumPadFragment.padLayoutQ6b, "MyLoopMusic/r_loop10.mp3");
-        drumPadFragment.hideGroupThree();
+        drumPadFragment.resetPadsThree();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler comes from imageSlotG rather than a padImage view. Repeated taps post
         // repeated runnables, and none is cancelled here.

@@ -21,7 +21,7 @@ public final class LoopMusic14AListener implements View.OnClickListener {
         // LoopMusic14BListener routes the same file and slot from padLayoutW7, so either pad can
         // start this loop.
         drumPadFragment.playSlot2(drumPadFragment.padI7Lower, "MyLoopMusic/r_loop14.mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetPadsFour();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is looked up from padImageW2. Each tap posts one more runnable, and nothing
         // here cancels the earlier ones.

@@ -20,7 +20,7 @@ public final class LoopMusic14BListener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // resetPadsFour() follows the play call, so the reset sees the slot that has just started.
         drumPadFragment.playSlot2(drumPadFragment.padLayoutW7, "MyLoopMusic/r_loop14.mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetPadsFour();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The delayed restyle goes through the handler found from padImageK3. Repeated taps queue
         // repeated runnables, none of them cancelled here.

@@ -21,7 +21,7 @@ public final class LoopMusic15AListener implements View.OnClickListener {
         // LoopMusic15BListener uses the same file and slot from padLayoutX7. resetPadsFour() runs
         // after the play call.
         drumPadFragment.playSlot3(drumPadFragment.padJ7Lower, "MyLoopMusic/r_loop15.mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetPadsFour();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is looked up from padImageX2. Each tap adds a runnable, and earlier
         // runnables are not cancelled here.

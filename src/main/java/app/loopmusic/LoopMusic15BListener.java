@@ -21,7 +21,7 @@ public final class LoopMusic15BListener implements View.OnClickListener {
         // The play call comes before resetPadsFour(), so the reset acts on the slot that has just
         // started.
         drumPadFragment.playSlot3(drumPadFragment.padLayoutX7, "MyLoopMusic/r_loop15.mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetPadsFour();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The restyle is posted via padImageL3's handler, 1500 ms out. Repeated taps stack
         // runnables, and none is cancelled here.

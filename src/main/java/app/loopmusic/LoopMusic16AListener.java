@@ -21,7 +21,7 @@ public final class LoopMusic16AListener implements View.OnClickListener {
         // LoopMusic16BListener sends the same file and slot from padK7Lower. resetPadsFour() runs
         // only after this call.
         drumPadFragment.playSlot4(drumPadFragment.padLayoutY7, "MyLoopMusic/r_loop16.mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetPadsFour();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is found from padImageM3. Every tap queues another restyle, and nothing here
         // cancels the earlier ones.

@@ -21,7 +21,7 @@ public final class LoopMusic16BListener implements View.OnClickListener {
         // The play call comes before resetPadsFour(), so the reset sees the slot that has just
         // started.
         drumPadFragment.playSlot4(drumPadFragment.padK7Lower, "MyLoopMusic/r_loop16.mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetPadsFour();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The restyle goes through the handler found from padImageY2, 1500 ms later. Stacked taps
         // queue stacked runnables.

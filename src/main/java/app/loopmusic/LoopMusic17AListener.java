@@ -21,7 +21,7 @@ public final class LoopMusic17AListener implements View.OnClickListener {
         // LoopMusic17BListener toggles the same file from padLayoutZ7. resetPadsFive() runs only
         // after this toggle.
         drumPadFragment.togglePadOne(drumPadFragment.padL7Lower, "MyLoopMusic/r_loop17.mp3");
-        drumPadFragment.hideGroupFive();
+        drumPadFragment.resetPadsFive();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is looked up from padImageZ2. Each tap queues another restyle, and earlier
         // ones are not cancelled here.

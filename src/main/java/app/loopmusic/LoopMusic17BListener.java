@@ -21,7 +21,7 @@ public final class LoopMusic17BListener implements View.OnClickListener {
         // The toggle comes before resetPadsFive(), so the reset sees the state the toggle has just
         // set.
         drumPadFragment.togglePadOne(drumPadFragment.padLayoutZ7, "MyLoopMusic/r_loop17.mp3");
-        drumPadFragment.hideGroupFive();
+        drumPadFragment.resetPadsFive();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The restyle is posted via padImageN3's handler. Repeated taps stack runnables, and none
         // is cancelled here.

@@ -21,7 +21,7 @@ public final class LoopMusic18Listener implements View.OnClickListener {
         // togglePadTwo runs before resetPadsFive(), so the reset sees the state it has just
         // changed.
         drumPadFragment.togglePadTwo(drumPadFragment.padLayoutM7b, "MyLoopMusic/r_loop18.mp3");
-        drumPadFragment.hideGroupFive();
+        drumPadFragment.resetPadsFive();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is found from padImageA3b. Each tap queues another restyle, and earlier ones
         // are not cancelled here.

@@ -20,7 +20,7 @@ public final class LoopMusic2Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // The toggle runs before resetPadsOne(), so the reset sees the state the toggle produced.
         drumPadFragment.togglePadFour(drumPadFragment.padLayoutS5b, "MyLoopMusic/r_loop2.mp3");
-        drumPadFragment.hideGroupOne();
+        drumPadFragment.resetPadsOne();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler comes from padImageK0. Every tap posts another runnable, and none is
         // cancelled here.

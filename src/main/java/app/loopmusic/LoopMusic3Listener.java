@@ -20,7 +20,7 @@ public final class LoopMusic3Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // startLoopK runs before resetPadsOne(), so the reset sees the loop that has just started.
         drumPadFragment.startLoopK(drumPadFragment.padLayoutU5b, "MyLoopMusic/r_loop3.mp3");
-        drumPadFragment.hideGroupOne();
+        drumPadFragment.resetPadsOne();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The runnable goes through padImageM0's handler. Repeated taps post repeated runnables,
         // and none is cancelled here.

@@ -21,7 +21,7 @@ public final class LoopMusic4Listener implements View.OnClickListener {
         // startLoopN runs before resetPadsOne(), so the reset acts on the loop that has just
         // started.
         drumPadFragment.startLoopN(drumPadFragment.padLayoutV5b, "MyLoopMusic/r_loop4.mp3");
-        drumPadFragment.hideGroupOne();
+        drumPadFragment.resetPadsOne();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler comes from padImageN0. Every tap posts one more runnable, and none is
         // cancelled here.

@@ -21,7 +21,7 @@ public final class LoopMusic5BListener implements View.OnClickListener {
         // startLoopO runs before resetPadsTwo(), so the reset acts on the loop that has just
         // started.
         drumPadFragment.startLoopO(drumPadFragment.padLayoutW5b, "MyLoopMusic/r_loop5.mp3");
-        drumPadFragment.hideGroupTwo();
+        drumPadFragment.resetPadsTwo();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // Unlike LoopMusic5Listener, this posts through the handler found from padImageO0. Each
         // tap queues another runnable, and none is cancelled here.

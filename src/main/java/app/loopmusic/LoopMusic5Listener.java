@@ -28,7 +28,7 @@ public final class LoopMusic5Listener implements View.OnClickListener {
                 LoopMusic5Listener.this.restorePadBackgrounds();
             }
         }, 1500L);
-        drumPadFragment.hideGroupTwo();
+        drumPadFragment.resetPadsTwo();
         // The value 0 is View.VISIBLE, so imageSlotI is shown on every tap.
         drumPadFragment.imageSlotI.setVisibility(0);
     }

@@ -21,7 +21,7 @@ public final class LoopMusic7Listener implements View.OnClickListener {
         // The play call runs before resetPadsTwo(), so the reset acts on state the play call has
         // already changed.
         drumPadFragment.toggleLoopTwo(drumPadFragment.padLayoutG6, "MyLoopMusic/r_loop7.mp3");
-        drumPadFragment.hideGroupTwo();
+        drumPadFragment.resetPadsTwo();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // Every tap queues one more runnable. Nothing here cancels an earlier one, so fast
         // repeated taps restyle the row several times.

@@ -21,7 +21,7 @@ public final class LoopMusic8Listener implements View.OnClickListener {
         // toggleLoopThree runs before resetPadsTwo(), so the reset acts on the state it has just
         // changed.
         drumPadFragment.toggleLoopThree(drumPadFragment.padLayoutH6, "MyLoopMusic/r_loop8.mp3");
-        drumPadFragment.hideGroupTwo();
+        drumPadFragment.resetPadsTwo();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The runnable is posted via the handler found from padImageV2b. Fast repeated taps queue
         // several restyles, and none is cancelled.

@@ -21,7 +21,7 @@ public final class LoopMusic9Listener implements View.OnClickListener {
         // The toggle runs before resetPadsThree(), so the reset acts on the state it has just
         // changed.
         drumPadFragment.toggleLoopFour(drumPadFragment.padLayoutI6, "MyLoopMusic/r_loop9.mp3");
-        drumPadFragment.hideGroupThree();
+        drumPadFragment.resetPadsThree();
         final DrumPadFragment drumPadFragment2 = this.fragment;
         // The handler is taken from padImageW2b. Each tap adds a runnable, and none is cancelled
         // here.

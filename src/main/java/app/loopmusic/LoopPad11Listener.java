@@ -24,7 +24,7 @@ public final class LoopPad11Listener implements View.OnClickListener {
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
         pad.togglePad3Loop(pad.padLayoutR6b, "MyLoopMusic/r_loop11.mp3");
-        pad.hideGroupThree();
+        pad.refreshThirdRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.padImageF2b, 0).postDelayed(new Runnable() {
             @Override

@@ -24,7 +24,7 @@ public final class LoopPad12Listener implements View.OnClickListener {
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
         pad.togglePad4Loop(pad.padLayoutS6b, "MyLoopMusic/r_loop12.mp3");
-        pad.hideGroupThree();
+        pad.refreshThirdRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.padImageG2b, 0).postDelayed(new Runnable() {
             @Override

@@ -24,7 +24,7 @@ public final class LoopPad13Listener implements View.OnClickListener {
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
         pad.playSlot1(pad.padLayoutT6b, "MyLoopMusic/r_loop13.mp3");
-        pad.hideGroupFour();
+        pad.refreshFourthRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.padImageH2b, 0).postDelayed(new Runnable() {
             @Override

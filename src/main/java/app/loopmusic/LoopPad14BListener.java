@@ -23,8 +23,8 @@ public final class LoopPad14BListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
-        pad.playSlot2(pad.padLayoutU6b, "MyLoopMusic/r_loop14.mp3");
-        pad.hideGroupFour();
+        pad.playLoop14(pad.padLayoutU6b, "MyLoopMusic/r_loop14.mp3");
+        pad.refreshFourthRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.pad5Image, 0).postDelayed(new Runnable() {
             @Override

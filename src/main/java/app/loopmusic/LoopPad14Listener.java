@@ -23,7 +23,7 @@ public final class LoopPad14Listener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
-        pad.playSlot2(pad.padLayoutG5, "MyLoopMusic/r_loop14.mp3");
+        pad.playLoop14(pad.padLayoutG5, "MyLoopMusic/r_loop14.mp3");
         // Reapply the row's pad backgrounds after 1.5 s
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -40,7 +40,7 @@ public final class LoopPad14Listener implements View.OnClickListener {
             }
         }, 1500L);
         // The row refresh and the visibility change run right away, before the delayed restyle.
-        pad.hideGroupFour();
+        pad.refreshFourthRow();
         pad.padImageY0.setVisibility(View.VISIBLE);
     }
 }

@@ -24,7 +24,7 @@ public final class LoopPad18Listener implements View.OnClickListener {
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
         pad.togglePadTwo(pad.padA8Lower, "MyLoopMusic/r_loop18.mp3");
-        pad.hideGroupFive();
+        pad.refreshFifthRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.padImageO3, 0).postDelayed(new Runnable() {
             @Override

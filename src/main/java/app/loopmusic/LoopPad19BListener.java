@@ -23,8 +23,8 @@ public final class LoopPad19BListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
-        pad.togglePadThree(pad.padLayoutN7b, "MyLoopMusic/r_loop19.mp3");
-        pad.hideGroupFive();
+        pad.playLoop19(pad.padLayoutN7b, "MyLoopMusic/r_loop19.mp3");
+        pad.refreshFifthRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.padImageB3b, 0).postDelayed(new Runnable() {
             @Override

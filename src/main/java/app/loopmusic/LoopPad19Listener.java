@@ -23,8 +23,8 @@ public final class LoopPad19Listener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
-        pad.togglePadThree(pad.padB8Lower, "MyLoopMusic/r_loop19.mp3");
-        pad.hideGroupFive();
+        pad.playLoop19(pad.padB8Lower, "MyLoopMusic/r_loop19.mp3");
+        pad.refreshFifthRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.padImageP3, 0).postDelayed(new Runnable() {
             @Override

@@ -24,7 +24,7 @@ public final class LoopPad20Listener implements View.OnClickListener {
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
         pad.togglePreview(pad.padD8Lower, "MyLoopMusic/r_loop20.mp3");
-        pad.hideGroupFive();
+        pad.refreshFifthRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.padImageR3, 0).postDelayed(new Runnable() {
             @Override

@@ -24,7 +24,7 @@ public final class LoopPad6Listener implements View.OnClickListener {
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
         pad.toggleLoopOne(pad.padLayoutX5b, "MyLoopMusic/r_loop6.mp3");
-        pad.hideGroupTwo();
+        pad.refreshSecondRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.padImageP0, 0).postDelayed(new Runnable() {
             @Override

@@ -24,7 +24,7 @@ public final class LoopPad7Listener implements View.OnClickListener {
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
         pad.toggleLoopTwo(pad.padLayoutY5b, "MyLoopMusic/r_loop7.mp3");
-        pad.hideGroupTwo();
+        pad.refreshSecondRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.padImageQ0, 0).postDelayed(new Runnable() {
             @Override

@@ -24,7 +24,7 @@ public final class LoopPad8Listener implements View.OnClickListener {
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
         pad.toggleLoopThree(pad.padLayoutZ5b, "MyLoopMusic/r_loop8.mp3");
-        pad.hideGroupTwo();
+        pad.refreshSecondRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.padImageR0, 0).postDelayed(new Runnable() {
             @Override

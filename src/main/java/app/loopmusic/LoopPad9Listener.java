@@ -24,7 +24,7 @@ public final class LoopPad9Listener implements View.OnClickListener {
     public void onClick(View view) {
         DrumPadFragment pad = fragment;
         pad.toggleLoopFour(pad.padLayoutA5, "MyLoopMusic/r_loop9.mp3");
-        pad.hideGroupThree();
+        pad.refreshThirdRow();
         // Reapply the row's pad backgrounds after 1.5 s
         ViewFinder.find(pad.padImageS0, 0).postDelayed(new Runnable() {
             @Override

@@ -33,7 +33,7 @@ public final class LoopTrack10AltListener implements View.OnClickListener {
         fragment.togglePad2Loop(fragment.padE7Lower, "MyLoopMusic/r_loop10.mp3");
 
         // Clear group three
-        fragment.hideGroupThree();
+        fragment.clearGroupThree();
 
         // Reset the group's pad backgrounds after 1.5 seconds
         ViewFinder.resolve(fragment.padImageS2, 0).postDelayed(new Runnable() {

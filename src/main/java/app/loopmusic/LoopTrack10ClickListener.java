@@ -23,7 +23,7 @@ public final class LoopTrack10ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
         pad.togglePad2Loop(pad.padI5Lower, "MyLoopMusic/r_loop10.mp3");
-        pad.hideGroupThree();
+        pad.clearLoopsB();
         // The restyle is posted on loop10Image's view about 1500 ms later. It is skipped if C_3 is
         // set or h() is null.
         Utils.ViewFinder.findView(pad.padImageA0, 0).postDelayed(() -> {

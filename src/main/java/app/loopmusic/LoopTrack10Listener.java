@@ -33,7 +33,7 @@ public final class LoopTrack10Listener implements View.OnClickListener {
         fragment.togglePad2Loop(fragment.padLayoutS7, "MyLoopMusic/r_loop10.mp3");
         
         // Clear group three
-        fragment.hideGroupThree();
+        fragment.clearGroupThree();
         
         // Reset the group's pad backgrounds after 1.5 seconds
         ViewFinder.resolve(fragment.padImageG3, 0).postDelayed(new Runnable() {

@@ -32,7 +32,7 @@ public final class LoopTrack11AltListener implements View.OnClickListener {
         fragment.togglePad3Loop(fragment.padF7Lower, "MyLoopMusic/r_loop11.mp3");
         
         // Clear group three
-        fragment.hideGroupThree();
+        fragment.clearGroupThree();
 
         // Reset the group's pad backgrounds after 1.5 seconds
         ViewFinder.resolve(fragment.padImageT2, 0).postDelayed(new Runnable() {

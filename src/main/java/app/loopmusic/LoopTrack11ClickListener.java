@@ -23,7 +23,7 @@ public final class LoopTrack11ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
         pad.togglePad3Loop(pad.padJ5Lower, "MyLoopMusic/r_loop11.mp3");
-        pad.hideGroupThree();
+        pad.clearLoopsB();
         // The restyle is posted on loop11Image's view about 1500 ms later. It is skipped if C_3 is
         // set or h() is null.
         Utils.ViewFinder.findView(pad.padImageB0, 0).postDelayed(() -> {

@@ -28,7 +28,7 @@ public final class LoopTrack11ClickListener2 implements View.OnClickListener {
         // This pad layout is left out of restoreOtherPadBackgrounds, so the delayed reset does not
         // overwrite the background of the pad just pressed.
         drumPadFragment.togglePad3Loop(drumPadFragment.padLayoutN8b, "MyLoopMusic/r_loop11.mp3");
-        this.fragment.hideGroupThree();
+        this.fragment.updateLoopGroup3();
         // The reset is posted 1500 ms ahead and is never cancelled. Each click queues its own
         // reset, and the runnable keeps this listener and its fragment reachable until it runs.
         DelayHelper.posterFor(this.fragment.padImageB4b, 0).postDelayed(new Runnable() {

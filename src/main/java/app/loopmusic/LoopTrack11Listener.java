@@ -33,7 +33,7 @@ public final class LoopTrack11Listener implements View.OnClickListener {
         fragment.togglePad3Loop(fragment.padLayoutT7, "MyLoopMusic/r_loop11.mp3");
         
         // Clear group three
-        fragment.hideGroupThree();
+        fragment.clearGroupThree();
         
         // Schedule UI update for reset
         ViewFinder.resolve(fragment.padImageH3, 0).postDelayed(new Runnable() {

@@ -32,7 +32,7 @@ public final class LoopTrack12AltListener implements View.OnClickListener {
         fragment.togglePad4Loop(fragment.padG7Lower, "MyLoopMusic/r_loop12.mp3");
         
         // Clear group three
-        fragment.hideGroupThree();
+        fragment.clearGroupThree();
 
         // Execute pending UI updates after delay
         ViewFinder.resolve(fragment.padImageU2, 0).postDelayed(new Runnable() {

@@ -23,7 +23,7 @@ public final class LoopTrack12ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
         pad.togglePad4Loop(pad.padK5Lower, "MyLoopMusic/r_loop12.mp3");
-        pad.hideGroupThree();
+        pad.clearLoopsB();
         // The restyle is posted on loop12Image's view about 1500 ms later. It is skipped if C_3 is
         // set or h() is null.
         Utils.ViewFinder.findView(pad.padImageC0, 0).postDelayed(() -> {

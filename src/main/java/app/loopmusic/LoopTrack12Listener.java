@@ -33,7 +33,7 @@ public final class LoopTrack12Listener implements View.OnClickListener {
         fragment.togglePad4Loop(fragment.padLayoutU7, "MyLoopMusic/r_loop12.mp3");
 
         // Clear group three
-        fragment.hideGroupThree();
+        fragment.clearGroupThree();
 
         // Handle delayed UI feedback
         ViewFinder.resolve(fragment.padImageI3, 0).postDelayed(new Runnable() {

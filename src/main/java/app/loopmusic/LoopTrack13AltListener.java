@@ -33,7 +33,7 @@ public final class LoopTrack13AltListener implements View.OnClickListener {
         fragment.playSlot1(fragment.padH7Lower, "MyLoopMusic/r_loop13.mp3");
         
         // Clear group four
-        fragment.hideGroupFour();
+        fragment.clearGroupFour();
         
         // Reset the group's pad backgrounds after a delay
         ViewFinder.resolve(fragment.padIconV2, 0).postDelayed(new Runnable() {

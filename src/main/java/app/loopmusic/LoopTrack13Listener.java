@@ -32,7 +32,7 @@ public final class LoopTrack13Listener implements View.OnClickListener {
         // Play slot 1 with the specific track
         fragment.playSlot1(fragment.padLayoutV7, "MyLoopMusic/r_loop13.mp3");
         
-        fragment.hideGroupFour();
+        fragment.clearGroupFour();
         
         // Handle UI feedback after a delay
         ViewFinder.resolve(fragment.padImageJ3, 0).postDelayed(new Runnable() {

@@ -37,7 +37,7 @@ public final class LoopTrack15DelayedVisibleClickListener implements View.OnClic
                 LoopTrack15DelayedVisibleClickListener.this.restoreOtherPadBackgrounds();
             }
         }, 1500L);
-        this.fragment.hideGroupFour();
+        this.fragment.updateLoopGroup4();
         this.fragment.padImageZ0.setVisibility(View.VISIBLE);
     }
 

@@ -41,7 +41,7 @@ public final class LoopTrack17ClickListener implements View.OnClickListener {
         }, 1500);
         // This runs before the posted restyle, which waits 1500 ms, so the restyle sees the
         // cleared state.
-        pad.hideGroupFive();
+        pad.clearLoopsD();
         pad.imageSlotC.setVisibility(View.VISIBLE);
     }
 }

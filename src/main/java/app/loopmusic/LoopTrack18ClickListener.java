@@ -28,7 +28,7 @@ public final class LoopTrack18ClickListener implements View.OnClickListener {
         // This pad layout is left out of restoreOtherPadBackgrounds, so the delayed reset does not
         // overwrite the background of the pad just pressed.
         drumPadFragment.togglePadTwo(drumPadFragment.padLayoutQ5b, "MyLoopMusic/r_loop18.mp3");
-        this.fragment.hideGroupFive();
+        this.fragment.updateLoopGroup5();
         // The reset is posted 1500 ms ahead and is never cancelled. Each click queues its own
         // reset, and the runnable keeps this listener and its fragment reachable until it runs.
         DelayHelper.posterFor(this.fragment.padImageI0, 0).postDelayed(new Runnable() {

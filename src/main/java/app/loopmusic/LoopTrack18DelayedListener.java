@@ -49,7 +49,7 @@ public final class LoopTrack18DelayedListener implements View.OnClickListener {
         }, 1500);
 
         // Clear group five and show the image slot
-        fragment.hideGroupFive();
+        fragment.clearGroupFive();
         // imageSlotD becomes visible during the click, not after the delay.
         fragment.imageSlotD.setVisibility(View.VISIBLE);
     }

@@ -34,7 +34,7 @@ public final class LoopTrack18Listener implements View.OnClickListener {
         fragment.togglePadTwo(fragment.padLayoutO8, "MyLoopMusic/r_loop18.mp3");
         
         // Clear group five
-        fragment.hideGroupFive();
+        fragment.clearGroupFive();
         
         // Visual feedback delay
         ViewFinder.resolve(fragment.padImageC4, 0).postDelayed(new Runnable() {

@@ -33,7 +33,7 @@ public final class LoopTrack19Listener implements View.OnClickListener {
         fragment.togglePadThree(fragment.padLayoutP8, "MyLoopMusic/r_loop19.mp3");
 
         // Clear group five
-        fragment.hideGroupFive();
+        fragment.clearGroupFive();
 
         // Handle UI feedback with a 1.5s delay
         ViewFinder.resolve(fragment.padImageD4, 0).postDelayed(new Runnable() {

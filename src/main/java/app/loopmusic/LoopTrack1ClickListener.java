@@ -23,7 +23,7 @@ public final class LoopTrack1ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
         pad.togglePad1Loop(pad.padD7Lower, "MyLoopMusic/r_loop1.mp3");
-        pad.hideGroupOne();
+        pad.clearLoops();
         // The restyle is posted on loop1AltImage's view, so it runs on the UI thread about 1500 ms
         // after the click.
         Utils.ViewFinder.findView(pad.padImageR2, 0).postDelayed(() -> {

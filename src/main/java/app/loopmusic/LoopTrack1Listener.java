@@ -32,7 +32,7 @@ public final class LoopTrack1Listener implements View.OnClickListener {
         fragment.togglePad1Loop(fragment.padH5Lower, "MyLoopMusic/r_loop1.mp3");
         
         // Clear group one
-        fragment.hideGroupOne();
+        fragment.clearGroupOne();
         
         // Reset the group's pad backgrounds after a delay
         ViewFinder.resolve(fragment.padImageZ0b, 0).postDelayed(new Runnable() {

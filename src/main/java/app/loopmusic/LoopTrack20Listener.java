@@ -33,7 +33,7 @@ public final class LoopTrack20Listener implements View.OnClickListener {
         fragment.togglePreview(fragment.padLayoutR8, "MyLoopMusic/r_loop20.mp3");
 
         // Reset UI for group five
-        fragment.hideGroupFive();
+        fragment.clearGroupFive();
 
         // Delay to handle background state reset
         ViewFinder.resolve(fragment.padImageF4, 0).postDelayed(new Runnable() {

@@ -23,7 +23,7 @@ public final class LoopTrack2AltClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
         pad.togglePadFour(pad.padLayoutO7b, "MyLoopMusic/r_loop2.mp3");
-        pad.hideGroupOne();
+        pad.clearLoops();
         // The restyle is posted on loop2AltImage's view to run 1500 ms later. It is skipped if C_3
         // is set or h() is null at that time.
         Utils.ViewFinder.findView(pad.padImageC3b, 0).postDelayed(() -> {

@@ -23,7 +23,7 @@ public final class LoopTrack37ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
         pad.togglePadOne(pad.padD6Lower, "MyLoopMusic/r_loop37.mp3");
-        pad.hideGroupFive();
+        pad.clearLoopsD();
         // The restyle is posted on loop37Image's view to run 1500 ms later. It is skipped if C_3
         // is set or h() is null at that time.
         Utils.ViewFinder.findView(pad.padImageR1, 0).postDelayed(() -> {

@@ -23,7 +23,7 @@ public final class LoopTrack38ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
         pad.togglePadTwo(pad.padE6Lower, "MyLoopMusic/r_loop38.mp3");
-        pad.hideGroupFive();
+        pad.clearLoopsD();
         // The restyle is posted on loop38Image's view to run 1500 ms later. It is skipped if C_3
         // is set or h() is null at that point.
         Utils.ViewFinder.findView(pad.padImageS1, 0).postDelayed(() -> {

@@ -28,7 +28,7 @@ public final class LoopTrack3AltClickListener2 implements View.OnClickListener {
         // This pad layout is left out of restoreOtherPadBackgrounds, so the delayed reset does not
         // overwrite the background of the pad just pressed.
         drumPadFragment.startLoopK(drumPadFragment.padLayoutW6, "MyLoopMusic/r_loop3.mp3");
-        this.fragment.hideGroupOne();
+        this.fragment.updateLoopGroup1();
         // The reset is posted 1500 ms ahead and is never cancelled. Each click queues its own
         // reset, and the runnable keeps this listener and its fragment reachable until it runs.
         DelayHelper.posterFor(this.fragment.padImageK2, 0).postDelayed(new Runnable() {

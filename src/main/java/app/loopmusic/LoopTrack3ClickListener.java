@@ -23,7 +23,7 @@ public final class LoopTrack3ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
         pad.startLoopK(pad.padE8Lower, "MyLoopMusic/r_loop3.mp3");
-        pad.hideGroupOne();
+        pad.clearLoops();
         // The restyle is posted on loop3Image's view and runs only while C_3 is false and h() is
         // non-null.
         Utils.ViewFinder.findView(pad.padImageS3, 0).postDelayed(() -> {

@@ -32,7 +32,7 @@ public final class LoopTrack3Listener implements View.OnClickListener {
         // Start loop K for the specified sound track
         fragment.startLoopK(fragment.padLayoutC6, "MyLoopMusic/r_loop3.mp3");
         
-        fragment.hideGroupOne();
+        fragment.clearGroupOne();
         
         // Reset the group's pad backgrounds after 1.5 seconds
         ViewFinder.resolve(fragment.padImageQ2b, 0).postDelayed(new Runnable() {

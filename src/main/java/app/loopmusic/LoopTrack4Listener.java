@@ -33,7 +33,7 @@ public final class LoopTrack4Listener implements View.OnClickListener {
         fragment.startLoopN(fragment.padLayoutD6, "MyLoopMusic/r_loop4.mp3");
 
         // Clear group one
-        fragment.hideGroupOne();
+        fragment.clearGroupOne();
 
         // Reset the group's pad backgrounds with a 1.5s delay
         ViewFinder.resolve(fragment.padImageR2b, 0).postDelayed(new Runnable() {

@@ -23,7 +23,7 @@ public final class LoopTrack5ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
         pad.startLoopO(pad.padG8Lower, "MyLoopMusic/r_loop5.mp3");
-        pad.hideGroupTwo();
+        pad.clearPads();
         // The restyle is posted on loop5Image's view 1500 ms later. It is skipped if C_3 is set or
         // h() is null.
         Utils.ViewFinder.findView(pad.padImageU3, 0).postDelayed(() -> {

@@ -33,7 +33,7 @@ public final class LoopTrack5Listener implements View.OnClickListener {
         fragment.startLoopO(fragment.padLayoutE6, "MyLoopMusic/r_loop5.mp3");
         
         // Clear group two
-        fragment.hideGroupTwo();
+        fragment.clearGroupTwo();
         
         // Reset the group's pad backgrounds after 1.5 seconds
         ViewFinder.resolve(fragment.padImageS2b, 0).postDelayed(new Runnable() {

@@ -23,7 +23,7 @@ public final class LoopTrack6ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DrumPadFragment pad = fragment;
         pad.toggleLoopOne(pad.padH8Lower, "MyLoopMusic/r_loop6.mp3");
-        pad.hideGroupTwo();
+        pad.clearPads();
         // The restyle is posted on loop6Image's view 1500 ms later. It is skipped if C_3 is set or
         // h() is null.
         Utils.ViewFinder.findView(pad.padImageV3, 0).postDelayed(() -> {

@@ -33,7 +33,7 @@ public final class LoopTrack6Listener implements View.OnClickListener {
         fragment.toggleLoopOne(fragment.padLayoutF6, "MyLoopMusic/r_loop6.mp3");
         
         // Clear group two
-        fragment.hideGroupTwo();
+        fragment.clearGroupTwo();
 
         // Reset the group's pad backgrounds after 1.5 seconds
         ViewFinder.resolve(fragment.padImageT2b, 0).postDelayed(new Runnable() {

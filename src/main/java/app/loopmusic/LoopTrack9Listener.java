@@ -59,7 +59,7 @@ public final class LoopTrack9Listener implements View.OnClickListener {
         }, 1500);
         
         // Clear group three
-        fragment.hideGroupThree();
+        fragment.clearGroupThree();
         
         // Show the pad image
         fragment.pad8Image.setVisibility(View.VISIBLE);

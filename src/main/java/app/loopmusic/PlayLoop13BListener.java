@@ -36,7 +36,7 @@ public final class PlayLoop13BListener implements View.OnClickListener {
                         PadResourceHelper.ViewStyler.apply(PlayLoop13BListener.this.fragment, 2131230995, PlayLoop13BListener.this.fragment.padLayoutI5);
                     }
                 }, 1500L);
-                f.hideGroupFour();
+                f.updateFourthGroup();
                 f.padImageX0.setVisibility(View.VISIBLE);
             }
  }

@@ -19,7 +19,7 @@ public final class PlayLoop13Listener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.playSlot1(f.padLayoutJ8, "MyLoopMusic/r_loop13.mp3");
-                f.hideGroupFour();
+                f.updateFourthGroup();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
                 ViewHandlerHelper.ViewFinder.getHandler(f.padImageX4b, 0).postDelayed(new Runnable() {
                     @Override

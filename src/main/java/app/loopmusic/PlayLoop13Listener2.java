@@ -27,7 +27,7 @@ public final class PlayLoop13Listener2 implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Plays loop 13 through playSlot1 on padLayoutP8b, and resetFour() follows it.
         drumPadFragment.playSlot1(drumPadFragment.padLayoutP8b, "MyLoopMusic/r_loop13.mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetFour();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
         // unless C_3 is false and h() is non-null.
         ViewFinder.findView(drumPadFragment.padImageD4b, 0).postDelayed(new Runnable() {

@@ -27,7 +27,7 @@ public final class PlayLoop14Listener2 implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Plays loop 14 through playSlot2 on padLayoutQ8b, and resetFour() follows it.
         drumPadFragment.playSlot2(drumPadFragment.padLayoutQ8b, "MyLoopMusic/r_loop14.mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetFour();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
         // when C_3 is true or h() is null.
         ViewFinder.findView(drumPadFragment.padImageE4b, 0).postDelayed(new Runnable() {

@@ -22,7 +22,7 @@ public final class PlayLoop15AltListener
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.playSlot3(drumPadFragment.padLayoutP6, "MyLoopMusic/r_loop15.mp3");
-        this.host.hideGroupFour();
+        this.host.refreshLoopGroup13To16();
         // Update this pad group's backgrounds after 1.5 s
         M.d_2.b(this.host.padImageD2, 0).postDelayed(new Runnable() {
             @Override

@@ -19,7 +19,7 @@ public final class PlayLoop15Listener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.playSlot3(f.padLayoutL8, "MyLoopMusic/r_loop15.mp3");
-                f.hideGroupFour();
+                f.updateFourthGroup();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
                 ViewHandlerHelper.ViewFinder.getHandler(f.padImageZ4b, 0).postDelayed(new Runnable() {
                     @Override

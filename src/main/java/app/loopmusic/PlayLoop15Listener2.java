@@ -27,7 +27,7 @@ public final class PlayLoop15Listener2 implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Plays loop 15 through playSlot3 on padLayoutR8b, and resetFour() follows it.
         drumPadFragment.playSlot3(drumPadFragment.padLayoutR8b, "MyLoopMusic/r_loop15.mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetFour();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
         // when C_3 is true or h() is null.
         ViewFinder.findView(drumPadFragment.padImageF4b, 0).postDelayed(new Runnable() {

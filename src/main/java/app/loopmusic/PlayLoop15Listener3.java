@@ -22,7 +22,7 @@ public final class PlayLoop15Listener3
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.playSlot3(drumPadFragment.padLayoutD7, "MyLoopMusic/r_loop15.mp3");
-        this.host.hideGroupFour();
+        this.host.refreshLoopGroup13To16();
         // Update this pad group's backgrounds after 1.5 s
         M.d_2.b(this.host.padImageR3b, 0).postDelayed(new Runnable() {
             @Override

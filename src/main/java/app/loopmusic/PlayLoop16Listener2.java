@@ -27,7 +27,7 @@ public final class PlayLoop16Listener2 implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Plays loop 16 through playSlot4 on padLayoutS8b, and resetFour() follows it.
         drumPadFragment.playSlot4(drumPadFragment.padLayoutS8b, "MyLoopMusic/r_loop16.mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetFour();
         // The restore is delayed 1500 ms through the view that findView returns. It has no effect
         // when C_3 is true or h() is null.
         ViewFinder.findView(drumPadFragment.padImageG4b, 0).postDelayed(new Runnable() {

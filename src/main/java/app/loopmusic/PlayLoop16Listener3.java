@@ -22,7 +22,7 @@ public final class PlayLoop16Listener3
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.playSlot4(drumPadFragment.padLayoutE7, "MyLoopMusic/r_loop16.mp3");
-        this.host.hideGroupFour();
+        this.host.refreshLoopGroup13To16();
         // Update this pad group's backgrounds after 1.5 s
         M.d_2.b(this.host.padImageS3b, 0).postDelayed(new Runnable() {
             @Override

@@ -19,7 +19,7 @@ public final class PlayLoop17Listener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.togglePadOne(f.padLayoutN8, "MyLoopMusic/r_loop17.mp3");
-                f.hideGroupFive();
+                f.updateFifthGroup();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
                 ViewHandlerHelper.ViewFinder.getHandler(f.padImageB4, 0).postDelayed(new Runnable() {
                     @Override

@@ -22,7 +22,7 @@ public final class PlayLoop17Listener2
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.togglePadOne(drumPadFragment.containerF7, "MyLoopMusic/r_loop17.mp3");
-        this.host.hideGroupFive();
+        this.host.refreshLoopGroup17To20();
         // Update this pad group's backgrounds after 1.5 s
         M.d_2.b(this.host.padImageT3b, 0).postDelayed(new Runnable() {
             @Override

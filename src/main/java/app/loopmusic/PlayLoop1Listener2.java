@@ -19,7 +19,7 @@ public final class PlayLoop1Listener2 implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.togglePad1Loop(f.padLayoutP6b, "MyLoopMusic/r_loop1.mp3");
-                f.hideGroupOne();
+                f.updateFirstGroup();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
                 ViewHandlerHelper.ViewFinder.getHandler(f.padImageD2b, 0).postDelayed(new Runnable() {
                     @Override

@@ -22,7 +22,7 @@ public final class PlayLoop1Listener3
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.togglePad1Loop(drumPadFragment.padLayoutF8, "MyLoopMusic/r_loop1.mp3");
-        this.host.hideGroupOne();
+        this.host.refreshLoopGroup1To4();
         // Update this pad group's backgrounds after 1.5 s
         M.d_2.b(this.host.padImageT4b, 0).postDelayed(new Runnable() {
             @Override

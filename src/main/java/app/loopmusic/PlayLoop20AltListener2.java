@@ -27,7 +27,7 @@ public final class PlayLoop20AltListener2 implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Toggles the loop 20 preview on padLayoutT5b, and resetFive() follows it.
         drumPadFragment.togglePreview(drumPadFragment.padLayoutT5b, "MyLoopMusic/r_loop20.mp3");
-        drumPadFragment.hideGroupFive();
+        drumPadFragment.resetFive();
         // The restore is delayed 1500 ms through the view that findView returns. It does nothing
         // if C_3 is true or h() returns null.
         ViewFinder.findView(drumPadFragment.padImageL0, 0).postDelayed(new Runnable() {

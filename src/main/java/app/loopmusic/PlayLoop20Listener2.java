@@ -47,7 +47,7 @@ public final class PlayLoop20Listener2 implements View.OnClickListener {
             }
         }, 1500);
         // resetFive() runs right away, before the delayed restore.
-        drumPadFragment.hideGroupFive();
+        drumPadFragment.resetFive();
         // 0 is View.VISIBLE, so imageSlotH is shown at once.
         drumPadFragment.imageSlotH.setVisibility(0);
     }

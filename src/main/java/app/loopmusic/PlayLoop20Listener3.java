@@ -22,7 +22,7 @@ public final class PlayLoop20Listener3
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.togglePreview(drumPadFragment.padLayoutX8b, "MyLoopMusic/r_loop20.mp3");
-        this.host.hideGroupFive();
+        this.host.refreshLoopGroup17To20();
         // Update this pad group's backgrounds after 1.5 s
         M.d_2.b(this.host.padImageL4b, 0).postDelayed(new Runnable() {
             @Override

@@ -44,7 +44,7 @@ public final class PlayLoop28Listener
         }, 1500L);
         // These calls run at once, before the delayed restyle, so the refresh never sees the
         // restyled backgrounds.
-        this.host.hideGroupTwo();
+        this.host.refreshLoopGroup26To28();
         this.host.padImageB2b.setVisibility(View.VISIBLE);
     }
 }

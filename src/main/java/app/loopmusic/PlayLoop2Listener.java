@@ -19,7 +19,7 @@ public final class PlayLoop2Listener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.togglePadFour(f.padLayoutA6, "MyLoopMusic/r_loop2.mp3");
-                f.hideGroupOne();
+                f.updateFirstGroup();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
                 ViewHandlerHelper.ViewFinder.getHandler(f.padImageO2b, 0).postDelayed(new Runnable() {
                     @Override

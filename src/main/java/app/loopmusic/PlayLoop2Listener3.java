@@ -22,7 +22,7 @@ public final class PlayLoop2Listener3
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.togglePadFour(drumPadFragment.padLayoutQ8, "MyLoopMusic/r_loop2.mp3");
-        this.host.hideGroupOne();
+        this.host.refreshLoopGroup1To4();
         // Update this pad group's backgrounds after 1.5 s
         M.d_2.b(this.host.padImageE4, 0).postDelayed(new Runnable() {
             @Override

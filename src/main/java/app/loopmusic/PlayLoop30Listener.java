@@ -26,7 +26,7 @@ public final class PlayLoop30Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // The path built here is "MyLoopMusic/r_loop30.mp3". padLayoutW5 is the pad being toggled.
         drumPadFragment.togglePad2Loop(drumPadFragment.padLayoutW5, "MyLoopMusic" + "/" + "r_" + "loop30" + ".mp3");
-        drumPadFragment.hideGroupThree();
+        drumPadFragment.resetPreview();
         // Restyle the other pads of this group after a short delay
         ViewHandlerHelper.find(drumPadFragment.pad9Image, 0).postDelayed(new Runnable() {
             @Override

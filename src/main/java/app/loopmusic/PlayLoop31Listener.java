@@ -25,7 +25,7 @@ public final class PlayLoop31Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // The path built here is "MyLoopMusic/r_loop31.mp3". padLayoutX5 is the pad being toggled.
         drumPadFragment.togglePad3Loop(drumPadFragment.padLayoutX5, "MyLoopMusic" + "/" + "r_" + "loop31" + ".mp3");
-        drumPadFragment.hideGroupThree();
+        drumPadFragment.resetPreview();
         // Restyle the other pads of this group after a short delay
         ViewHandlerHelper.find(drumPadFragment.padImageP1, 0).postDelayed(new Runnable() {
             @Override

@@ -26,7 +26,7 @@ public final class PlayLoop32Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // The path built here is "MyLoopMusic/r_loop32.mp3".
         drumPadFragment.togglePad4Loop(drumPadFragment.padLayoutY5, "MyLoopMusic" + "/" + "r_" + "loop32" + ".mp3");
-        drumPadFragment.hideGroupThree();
+        drumPadFragment.resetPreview();
         // Restyle the other pads of this group after a short delay
         ViewHandlerHelper.find(drumPadFragment.padImageQ, 0).postDelayed(new Runnable() {
             @Override

@@ -25,7 +25,7 @@ public final class PlayLoop33Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // The path built here is "MyLoopMusic/r_loop33.mp3".
         drumPadFragment.playSlot1(drumPadFragment.padLayoutZ5, "MyLoopMusic" + "/" + "r_" + "loop33" + ".mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetSlots();
         // Restyle the other pads of this group after a short delay
         ViewHandlerHelper.find(drumPadFragment.padIconSix, 0).postDelayed(new Runnable() {
             @Override

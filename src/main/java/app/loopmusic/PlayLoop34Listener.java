@@ -25,7 +25,7 @@ public final class PlayLoop34Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // The path built here is "MyLoopMusic/r_loop34.mp3".
         drumPadFragment.playSlot2(drumPadFragment.padA6Lower, "MyLoopMusic" + "/" + "r_" + "loop34" + ".mp3");
-        drumPadFragment.hideGroupFour();
+        drumPadFragment.resetSlots();
         // Restyle the other pads of this group after a short delay
         ViewHandlerHelper.find(drumPadFragment.padImageS1b, 0).postDelayed(new Runnable() {
             @Override

@@ -19,7 +19,7 @@ public final class PlayLoop39Listener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.togglePadThree(f.padF6Lower, "MyLoopMusic/r_loop39.mp3");
-                f.hideGroupFive();
+                f.updateFifthGroup();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
                 ViewHandlerHelper.ViewFinder.getHandler(f.padImageT1, 0).postDelayed(new Runnable() {
                     @Override

@@ -22,7 +22,7 @@ public final class PlayLoop3Listener
     public void onClick(View view) {
         DrumPadFragment drumPadFragment = this.host;
         drumPadFragment.startLoopK(drumPadFragment.padLayoutS8, "MyLoopMusic/r_loop3.mp3");
-        this.host.hideGroupOne();
+        this.host.refreshLoopGroup1To4();
         // Update this pad group's backgrounds after 1.5 s
         M.d_2.b(this.host.padImageG4, 0).postDelayed(new Runnable() {
             @Override

@@ -19,7 +19,7 @@ public final class PlayLoop40Listener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.togglePreview(f.padH6Lower, "MyLoopMusic/r_loop40.mp3");
-                f.hideGroupFive();
+                f.updateFifthGroup();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
                 ViewHandlerHelper.ViewFinder.getHandler(f.padImageV1, 0).postDelayed(new Runnable() {
                     @Override

@@ -36,7 +36,7 @@ public final class PlayLoop4Listener implements View.OnClickListener {
                         PadResourceHelper.ViewStyler.apply(PlayLoop4Listener.this.fragment, 2131230986, PlayLoop4Listener.this.fragment.padLayoutO5);
                     }
                 }, 1500L);
-                f.hideGroupOne();
+                f.updateFirstGroup();
                 f.padIconH1.setVisibility(View.VISIBLE);
             }
 }

@@ -29,7 +29,7 @@ public final class PlayLoop4Listener2 implements View.OnClickListener {
         // Starts loop 4 from padLayoutX6 before the reset, so resetOne() runs after playback has
         // been requested.
         drumPadFragment.startLoopN(drumPadFragment.padLayoutX6, "MyLoopMusic/r_loop4.mp3");
-        drumPadFragment.hideGroupOne();
+        drumPadFragment.resetOne();
         // The restore runs 1500 ms later on the thread of the view that findView returns. It skips
         // all work unless C_3 is false and h() is non-null.
         ViewFinder.findView(drumPadFragment.padImageL2, 0).postDelayed(new Runnable() {

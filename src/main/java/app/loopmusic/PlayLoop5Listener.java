@@ -28,7 +28,7 @@ public final class PlayLoop5Listener implements View.OnClickListener {
         // gets the playing state.
         drumPadFragment.startLoopO(drumPadFragment.padLayoutU8, "MyLoopMusic" + "/" + "r_" + "loop5" + ".mp3");
         // The reset runs after the loop starts, so it must not undo what startLoopO just set.
-        drumPadFragment.hideGroupTwo();
+        drumPadFragment.resetLoopState();
         // Restyle the other pads of this group after a short delay
         ViewHandlerHelper.find(drumPadFragment.padImageI4, 0).postDelayed(new Runnable() {
             @Override

@@ -27,7 +27,7 @@ public final class PlayLoop6Listener implements View.OnClickListener {
         // The path built here is "MyLoopMusic/r_loop6.mp3".
         drumPadFragment.toggleLoopOne(drumPadFragment.padLayoutV8, "MyLoopMusic" + "/" + "r_" + "loop6" + ".mp3");
         // Resets state after toggling. The same reset is used by the other pads of this row.
-        drumPadFragment.hideGroupTwo();
+        drumPadFragment.resetLoopState();
         // Restyle the other pads of this group after a short delay
         ViewHandlerHelper.find(drumPadFragment.padImageJ4, 0).postDelayed(new Runnable() {
             @Override

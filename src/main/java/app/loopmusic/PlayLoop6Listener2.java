@@ -19,7 +19,7 @@ public final class PlayLoop6Listener2 implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.toggleLoopOne(f.padLayoutT7b, "MyLoopMusic/r_loop6.mp3");
-                f.hideGroupTwo();
+                f.updateSecondGroup();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
                 ViewHandlerHelper.ViewFinder.getHandler(f.padImageH3b, 0).postDelayed(new Runnable() {
                     @Override

@@ -25,7 +25,7 @@ public final class PlayLoop7Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // The path built here is "MyLoopMusic/r_loop7.mp3".
         drumPadFragment.toggleLoopTwo(drumPadFragment.padLayoutW8, "MyLoopMusic" + "/" + "r_" + "loop7" + ".mp3");
-        drumPadFragment.hideGroupTwo();
+        drumPadFragment.resetLoopState();
         // Restyle the other pads of this group after a short delay
         ViewHandlerHelper.find(drumPadFragment.padImageK4, 0).postDelayed(new Runnable() {
             @Override

@@ -26,7 +26,7 @@ public final class PlayLoop8AltListener implements View.OnClickListener {
         // The path built here is "MyLoopMusic/r_loop8.mp3". It shares toggleLoopThree with
         // PlayLoop8Listener but uses a different pad.
         drumPadFragment.toggleLoopThree(drumPadFragment.padLayoutX8, "MyLoopMusic" + "/" + "r_" + "loop8" + ".mp3");
-        drumPadFragment.hideGroupTwo();
+        drumPadFragment.resetLoopState();
         // Restyle the other pads of this group after a short delay
         ViewHandlerHelper.find(drumPadFragment.padImageL4, 0).postDelayed(new Runnable() {
             @Override

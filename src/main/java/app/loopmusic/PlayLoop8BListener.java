@@ -19,7 +19,7 @@ public final class PlayLoop8BListener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.toggleLoopThree(f.padLayoutV7b, "MyLoopMusic/r_loop8.mp3");
-                f.hideGroupTwo();
+                f.updateSecondGroup();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
                 ViewHandlerHelper.ViewFinder.getHandler(f.padImageJ3b, 0).postDelayed(new Runnable() {
                     @Override

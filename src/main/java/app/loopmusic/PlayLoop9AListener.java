@@ -19,7 +19,7 @@ public final class PlayLoop9AListener implements View.OnClickListener {
     @Override public void onClick(View view) {
                 DrumPadFragment f = this.fragment;
                 f.toggleLoopFour(f.padK8Lower, "MyLoopMusic/r_loop9.mp3");
-                f.hideGroupThree();
+                f.updateThirdGroup();
                 // Restyle the group's pads after 1.5 s unless the fragment is gone.
                 ViewHandlerHelper.ViewFinder.getHandler(f.padImageY3, 0).postDelayed(new Runnable() {
                     @Override

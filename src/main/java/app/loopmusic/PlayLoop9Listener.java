@@ -25,7 +25,7 @@ public final class PlayLoop9Listener implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // The path built here is "MyLoopMusic/r_loop9.mp3".
         drumPadFragment.toggleLoopFour(drumPadFragment.padLayoutY8, "MyLoopMusic" + "/" + "r_" + "loop9" + ".mp3");
-        drumPadFragment.hideGroupThree();
+        drumPadFragment.resetPreview();
         // Restyle the other pads of this group after a short delay
         ViewHandlerHelper.find(drumPadFragment.padImageM4, 0).postDelayed(new Runnable() {
             @Override

@@ -27,7 +27,7 @@ public final class PlayLoop9Listener2 implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Toggles loop 9 on padLayoutQ7, and resetThree() follows it.
         drumPadFragment.toggleLoopFour(drumPadFragment.padLayoutQ7, "MyLoopMusic/r_loop9.mp3");
-        drumPadFragment.hideGroupThree();
+        drumPadFragment.resetThree();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped if
         // C_3 is true or h() returns null.
         ViewFinder.findView(drumPadFragment.padImageE3, 0).postDelayed(new Runnable() {
