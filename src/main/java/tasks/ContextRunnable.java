@@ -29,5 +29,11 @@ public abstract class ContextRunnable implements Runnable {
         runWithContext(context);
     }
 
-    public abstract void runWithContext(Context context);
+    public void runWithContext(Context context) {
+        run(context);
+    }
+
+    // The same step under the name that some subclasses give it.
+    public void run(Context context) {
+    }
 }

@@ -9,6 +9,8 @@ import app.ui.media.PlaylistsFragment;
 
 import data.ThemeResolver;
 
+import util.ImageHelper;
+
 /**
  * One runnable shared by several delayed tasks; kind chooses the branch and target must match it,
  * or the cast throws ClassCastException.
@@ -35,8 +37,8 @@ public final class DelayedTaskRunnable implements Runnable {
                     LinearLayout padLayout = fragment.tileC5;
                     Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230992);
                     ViewCompat.setBackground(padLayout, emp2paddrawable);
-                    ViewCompat.setBackground(fragment.tileD5, fragment.requireContext().getDrawable(2131230992));
-                    ViewCompat.setBackground(fragment.tileE5, fragment.requireContext().getDrawable(2131230992));
+                    ImageHelper.setPadBackground(fragment, 2131230992, fragment.tileD5);
+                    ImageHelper.setPadBackground(fragment, 2131230992, fragment.tileE5);
                 }
                 break;
 
@@ -46,8 +48,8 @@ public final class DelayedTaskRunnable implements Runnable {
                     LinearLayout padLay = fr.tileQ5;
                     Drawable emp6paddrawable = fr.requireContext().getDrawable(2131230989);
                     ViewCompat.setBackground(padLay, emp6paddrawable);
-                    ViewCompat.setBackground(fr.tileR5, fr.requireContext().getDrawable(2131230989));
-                    ViewCompat.setBackground(fr.tileT5, fr.requireContext().getDrawable(2131230989));
+                    ImageHelper.setPadBackground(fr, 2131230989, fr.tileR5);
+                    ImageHelper.setPadBackground(fr, 2131230989, fr.tileT5);
                 }
                 break;
 

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import util.ImageHelper;
+
 /**
  * Click handler for one loop pad: starts its loop, hides its group, then after 1.5 seconds
  * repaints the sibling tiles of that group with one shared drawable.
@@ -38,8 +40,8 @@ public final class LoopButton12Listener implements View.OnClickListener {
                     LinearLayout padLayout = fragment.tileA5;
                     Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230992);
                     ViewCompat.setBackground(padLayout, emp2paddrawable);
-                    ViewCompat.setBackground(fragment.cellI5, fragment.requireContext().getDrawable(2131230992));
-                    ViewCompat.setBackground(fragment.cellJ5, fragment.requireContext().getDrawable(2131230992));
+                    ImageHelper.setPadBackground(fragment, 2131230992, fragment.cellI5);
+                    ImageHelper.setPadBackground(fragment, 2131230992, fragment.cellJ5);
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import util.ImageHelper;
+
 /**
  * Click handler for loop 15: toggles pad 3, hides the fourth group, then repaints the sibling
  * tiles.
@@ -37,8 +39,8 @@ public final class LoopButton15Listener implements View.OnClickListener {
                     LinearLayout padLayout = fragment.cellL5;
                     Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230995);
                     ViewCompat.setBackground(padLayout, emp2paddrawable);
-                    ViewCompat.setBackground(fragment.cellM5, fragment.requireContext().getDrawable(2131230995));
-                    ViewCompat.setBackground(fragment.padLayout, fragment.requireContext().getDrawable(2131230995));
+                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellM5);
+                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.padLayout);
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

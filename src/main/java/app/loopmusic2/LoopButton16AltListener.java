@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import util.ImageHelper;
+
 /**
  * Click handler for the second loop 16 button: toggles pad 4, hides the fourth group, then
  * repaints the other tiles.
@@ -37,8 +39,8 @@ public final class LoopButton16AltListener implements View.OnClickListener {
                     LinearLayout padLayout = fragment.cellL5;
                     Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230995);
                     ViewCompat.setBackground(padLayout, emp2paddrawable);
-                    ViewCompat.setBackground(fragment.cellM5, fragment.requireContext().getDrawable(2131230995));
-                    ViewCompat.setBackground(fragment.cellN5, fragment.requireContext().getDrawable(2131230995));
+                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellM5);
+                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellN5);
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

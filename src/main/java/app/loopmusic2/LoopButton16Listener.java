@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import util.ImageHelper;
+
 /**
  * Click handler for loop 16: toggles its pad, hides the fourth group, then repaints the other
  * tiles of that group after a delay.
@@ -38,8 +40,8 @@ public final class LoopButton16Listener implements View.OnClickListener {
                     LinearLayout padLayout = fragment.cellT6;
                     Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230995);
                     ViewCompat.setBackground(padLayout, emp2paddrawable);
-                    ViewCompat.setBackground(fragment.cellU6, fragment.requireContext().getDrawable(2131230995));
-                    ViewCompat.setBackground(fragment.cellV6, fragment.requireContext().getDrawable(2131230995));
+                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellU6);
+                    ImageHelper.setPadBackground(fragment, 2131230995, fragment.cellV6);
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

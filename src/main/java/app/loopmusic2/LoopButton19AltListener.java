@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import util.ImageHelper;
+
 /**
  * Click handler for the second loop 19 button: starts pad 3, hides the fifth group, then repaints
  * the sibling tiles.
@@ -37,8 +39,8 @@ public final class LoopButton19AltListener implements View.OnClickListener {
                     LinearLayout padLayout = fragment.cellX6;
                     Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230998);
                     ViewCompat.setBackground(padLayout, emp2paddrawable);
-                    ViewCompat.setBackground(fragment.cellY6, fragment.requireContext().getDrawable(2131230998));
-                    ViewCompat.setBackground(fragment.tileB6, fragment.requireContext().getDrawable(2131230998));
+                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.cellY6);
+                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.tileB6);
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import util.ImageHelper;
+
 /**
  * Click handler for loop 19: starts pad 3, hides the fifth group, then repaints the other tiles.
  */
@@ -36,8 +38,8 @@ public final class LoopButton19Listener implements View.OnClickListener {
                     LinearLayout padLayout = fragment.cellL7;
                     Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230998);
                     ViewCompat.setBackground(padLayout, emp2paddrawable);
-                    ViewCompat.setBackground(fragment.cellM7, fragment.requireContext().getDrawable(2131230998));
-                    ViewCompat.setBackground(fragment.tileP7b, fragment.requireContext().getDrawable(2131230998));
+                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.cellM7);
+                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.tileP7b);
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

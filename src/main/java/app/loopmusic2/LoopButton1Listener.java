@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import util.ImageHelper;
+
 /**
  * Click handler for loop 1: plays the pad 1 loop, hides the first group, then repaints its sibling
  * tiles.
@@ -37,8 +39,8 @@ public final class LoopButton1Listener implements View.OnClickListener {
                     LinearLayout padLayout = fragment.tileI7;
                     Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230986);
                     ViewCompat.setBackground(padLayout, emp2paddrawable);
-                    ViewCompat.setBackground(fragment.tileK7, fragment.requireContext().getDrawable(2131230986));
-                    ViewCompat.setBackground(fragment.tileL7, fragment.requireContext().getDrawable(2131230986));
+                    ImageHelper.setPadBackground(fragment, 2131230986, fragment.tileK7);
+                    ImageHelper.setPadBackground(fragment, 2131230986, fragment.tileL7);
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import util.ImageHelper;
+
 /**
  * Click handler for loop 20: toggles its pad, hides the fifth group, then repaints the sibling
  * tiles.
@@ -37,8 +39,8 @@ public final class LoopButton20Listener implements View.OnClickListener {
                     LinearLayout padLayout = fragment.cellL7;
                     Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230998);
                     ViewCompat.setBackground(padLayout, emp2paddrawable);
-                    ViewCompat.setBackground(fragment.cellM7, fragment.requireContext().getDrawable(2131230998));
-                    ViewCompat.setBackground(fragment.cellN7, fragment.requireContext().getDrawable(2131230998));
+                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.cellM7);
+                    ImageHelper.setPadBackground(fragment, 2131230998, fragment.cellN7);
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

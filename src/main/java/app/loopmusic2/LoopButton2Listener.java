@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import util.ImageHelper;
+
 /**
  * Click handler for loop 2: starts pad 4, hides the first group, then repaints the other tiles.
  */
@@ -36,8 +38,8 @@ public final class LoopButton2Listener implements View.OnClickListener {
                     LinearLayout padLayout = fragment.cellX7;
                     Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230986);
                     ViewCompat.setBackground(padLayout, emp2paddrawable);
-                    ViewCompat.setBackground(fragment.tileK7, fragment.requireContext().getDrawable(2131230986));
-                    ViewCompat.setBackground(fragment.tileL7, fragment.requireContext().getDrawable(2131230986));
+                    ImageHelper.setPadBackground(fragment, 2131230986, fragment.tileK7);
+                    ImageHelper.setPadBackground(fragment, 2131230986, fragment.tileL7);
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import util.ImageHelper;
+
 /**
  * Click handler for loop 7: toggles its pad, hides the second group, then repaints the remaining
  * tiles.
@@ -38,8 +40,8 @@ public final class LoopButton7Listener implements View.OnClickListener {
                     LinearLayout padLayout = fragment.tileA8;
                     Drawable emp2paddrawable = fragment.requireContext().getDrawable(2131230989);
                     ViewCompat.setBackground(padLayout, emp2paddrawable);
-                    ViewCompat.setBackground(fragment.tileB8, fragment.requireContext().getDrawable(2131230989));
-                    ViewCompat.setBackground(fragment.tileD8, fragment.requireContext().getDrawable(2131230989));
+                    ImageHelper.setPadBackground(fragment, 2131230989, fragment.tileB8);
+                    ImageHelper.setPadBackground(fragment, 2131230989, fragment.tileD8);
                 }
             }
         }, 1500L); // 1500 جزء (أي 1.5 ثانية)

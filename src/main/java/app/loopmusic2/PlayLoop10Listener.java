@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 10 pad. It plays r_loop10.mp3 on tileG8 and hides the third group.
@@ -27,8 +29,7 @@ public final class PlayLoop10Listener implements View.OnClickListener {
         fragment.hideThirdGroup();
         // After 1500 ms, the handler from imageT4 resets tileY8, tileH8 and tileI8. tileG8 is
         // left as it is.
-        fragment.imageT4.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.imageT4, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop10Listener.this.fragment;
@@ -40,8 +41,8 @@ public final class PlayLoop10Listener implements View.OnClickListener {
                     // tileI8 get it as their background.
                     Drawable drawable = PlayLoop10Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop10Listener.this.fragment.tileH8, PlayLoop10Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(PlayLoop10Listener.this.fragment.tileI8, PlayLoop10Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
+                    ImageHelper.setIcon(PlayLoop10Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop10Listener.this.fragment.tileH8);
+                    ImageHelper.setIcon(PlayLoop10Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop10Listener.this.fragment.tileI8);
                 }
             }
         }, 1500);

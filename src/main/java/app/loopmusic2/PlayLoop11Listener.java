@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 11 pad. It plays r_loop11.mp3 on tileH8 and hides the third group.
@@ -27,8 +29,7 @@ public final class PlayLoop11Listener implements View.OnClickListener {
         fragment.hideThirdGroup();
         // After 1500 ms, the handler from imageU4 resets tileY8, tileG8 and tileI8. tileH8 is
         // left as it is.
-        fragment.imageU4.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.imageU4, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop11Listener.this.fragment;
@@ -40,8 +41,8 @@ public final class PlayLoop11Listener implements View.OnClickListener {
                     // tileI8 get it as their background.
                     Drawable drawable = PlayLoop11Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop11Listener.this.fragment.tileG8, PlayLoop11Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(PlayLoop11Listener.this.fragment.tileI8, PlayLoop11Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
+                    ImageHelper.setIcon(PlayLoop11Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop11Listener.this.fragment.tileG8);
+                    ImageHelper.setIcon(PlayLoop11Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop11Listener.this.fragment.tileI8);
                 }
             }
         }, 1500);

@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 12 pad. It plays r_loop12.mp3 on tileI8 and hides the third group.
@@ -27,8 +29,7 @@ public final class PlayLoop12Listener implements View.OnClickListener {
         fragment.hideThirdGroup();
         // After 1500 ms, the handler from imageV4 resets tileY8, tileG8 and tileH8. tileI8 is
         // left as it is.
-        fragment.imageV4.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.imageV4, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop12Listener.this.fragment;
@@ -40,8 +41,8 @@ public final class PlayLoop12Listener implements View.OnClickListener {
                     // tileH8 get it as their background.
                     Drawable drawable = PlayLoop12Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop12Listener.this.fragment.tileG8, PlayLoop12Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(PlayLoop12Listener.this.fragment.tileH8, PlayLoop12Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
+                    ImageHelper.setIcon(PlayLoop12Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop12Listener.this.fragment.tileG8);
+                    ImageHelper.setIcon(PlayLoop12Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop12Listener.this.fragment.tileH8);
                 }
             }
         }, 1500);

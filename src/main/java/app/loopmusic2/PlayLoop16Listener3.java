@@ -1,11 +1,13 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import imageutil.ImageHelper;
+import viewutil.ViewVisibility;
 
 /**
  * Pad click for r_loop16.mp3 on tileQ6. It hides the fourth group, then after 1500 ms puts
@@ -22,10 +24,9 @@ public final class PlayLoop16Listener3 implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.togglePad4(this.fragment.tileQ6, "MyLoopMusic/r_loop16.mp3");
         this.fragment.hideFourthGroup();
-        // The view is shown at once. new Handler() binds to the clicking thread's looper, so the
-        // runnable runs on the main thread 1.5 s after the click, even after repeated clicks.
-        this.fragment.iconD2.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        // The value 0 equals View.VISIBLE. The runnable is posted on the returned view, so it runs
+        // on the main thread 1.5 s after the click, even after repeated clicks.
+        ViewVisibility.apply(this.fragment.iconD2, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop16Listener3 listener = PlayLoop16Listener3.this;
@@ -35,8 +36,8 @@ public final class PlayLoop16Listener3 implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getContext() != null) {
                     Drawable drawable = listener.fragment.requireContext().getDrawable(2131230995);
                     ViewCompat.setBackground(listener.fragment.tileN6, drawable);
-                    ViewCompat.setBackground(listener.fragment.tileO6, listener.fragment.requireContext().getDrawable(2131230995));
-                    ViewCompat.setBackground(listener.fragment.tileP6, listener.fragment.requireContext().getDrawable(2131230995));
+                    ImageHelper.setTileImage(listener.fragment, 2131230995, listener.fragment.tileO6);
+                    ImageHelper.setTileImage(listener.fragment, 2131230995, listener.fragment.tileP6);
                 }
             }
         }, 1500L);

@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 19 pad. It starts r_loop19.mp3 on tileT6 and hides the fifth group.
@@ -27,8 +29,7 @@ public final class PlayLoop19Listener implements View.OnClickListener {
         fragment.hideFifthGroup();
         // After 1500 ms, the handler from iconG2 resets tileR6, tileS6 and tileV6 to the grey
         // perc1 drawable.
-        fragment.iconG2.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.iconG2, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop19Listener.this.fragment;
@@ -40,8 +41,8 @@ public final class PlayLoop19Listener implements View.OnClickListener {
                     // their icon.
                     Drawable drawable = PlayLoop19Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_29);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop19Listener.this.fragment.tileS6, PlayLoop19Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_29));
-                    ViewCompat.setBackground(PlayLoop19Listener.this.fragment.tileV6, PlayLoop19Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_29));
+                    ImageHelper.setIcon(PlayLoop19Listener.this.fragment, R.drawable.unpad_perc1_grey, PlayLoop19Listener.this.fragment.tileS6);
+                    ImageHelper.setIcon(PlayLoop19Listener.this.fragment, R.drawable.unpad_perc1_grey, PlayLoop19Listener.this.fragment.tileV6);
                 }
             }
         }, 1500);

@@ -1,11 +1,13 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import imageutil.ImageHelper;
+import viewutil.ViewVisibility;
 
 /**
  * Pad click for r_loop19.mp3 on tileH7. It hides the fifth group, then after 1500 ms puts drawable
@@ -22,10 +24,9 @@ public final class PlayLoop19Listener3 implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.startPad3(this.fragment.tileH7, "MyLoopMusic/r_loop19.mp3");
         this.fragment.hideFifthGroup();
-        // The view is shown at once. new Handler() binds to the clicking thread's looper, so the
-        // runnable runs on the main thread 1.5 s after the click, even after repeated clicks.
-        this.fragment.imageU3.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        // The value 0 equals View.VISIBLE. The runnable is posted on the returned view, so it runs
+        // on the main thread 1.5 s after the click, even after repeated clicks.
+        ViewVisibility.apply(this.fragment.imageU3, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop19Listener3 listener = PlayLoop19Listener3.this;
@@ -35,8 +36,8 @@ public final class PlayLoop19Listener3 implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getContext() != null) {
                     Drawable drawable = listener.fragment.requireContext().getDrawable(2131230998);
                     ViewCompat.setBackground(listener.fragment.tileF7, drawable);
-                    ViewCompat.setBackground(listener.fragment.tileG7, listener.fragment.requireContext().getDrawable(2131230998));
-                    ViewCompat.setBackground(listener.fragment.tileJ7, listener.fragment.requireContext().getDrawable(2131230998));
+                    ImageHelper.setTileImage(listener.fragment, 2131230998, listener.fragment.tileG7);
+                    ImageHelper.setTileImage(listener.fragment, 2131230998, listener.fragment.tileJ7);
                 }
             }
         }, 1500L);

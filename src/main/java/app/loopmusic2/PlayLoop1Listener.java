@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 1 pad. It plays r_loop1.mp3 on cellD7 and hides the first group.
@@ -26,8 +28,7 @@ public final class PlayLoop1Listener implements View.OnClickListener {
         fragment.playPad1Loop(fragment.cellD7, "MyLoopMusic/r_loop1.mp3");
         fragment.hideFirstGroup();
         // After 1500 ms, the handler from iconQ2 greys cellO7, cellQ7 and cellR7.
-        fragment.iconQ2.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.iconQ2, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop1Listener.this.fragment;
@@ -39,8 +40,8 @@ public final class PlayLoop1Listener implements View.OnClickListener {
                     // cellR7 get it as their background.
                     Drawable drawable = PlayLoop1Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop1Listener.this.fragment.cellQ7, PlayLoop1Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
-                    ViewCompat.setBackground(PlayLoop1Listener.this.fragment.cellR7, PlayLoop1Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
+                    ImageHelper.setIcon(PlayLoop1Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop1Listener.this.fragment.cellQ7);
+                    ImageHelper.setIcon(PlayLoop1Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop1Listener.this.fragment.cellR7);
                 }
             }
         }, 1500);

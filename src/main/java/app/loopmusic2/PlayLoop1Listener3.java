@@ -1,9 +1,10 @@
 package app.loopmusic2;
 
-import android.os.Handler;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
+
+import viewutil.ViewVisibility;
 
 /**
  * Pad click for r_loop1.mp3 on tileB5. It hides the first group, shows iconS0 and posts
@@ -20,9 +21,8 @@ public final class PlayLoop1Listener3 implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.playPad1Loop(this.fragment.tileB5, "MyLoopMusic/r_loop1.mp3");
         this.fragment.hideFirstGroup();
-        // The view is shown at once, and the task runs on the clicking thread 1500 ms later.
-        this.fragment.iconS0.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        // The value 0 equals View.VISIBLE, and the task runs on that view's thread 1500 ms later.
+        ViewVisibility.apply(this.fragment.iconS0, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPadFragment fragment = PlayLoop1Listener3.this.fragment;

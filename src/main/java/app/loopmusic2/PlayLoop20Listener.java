@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 20 pad. It toggles r_loop20.mp3 on tileV6 and hides the fifth group.
@@ -27,8 +29,7 @@ public final class PlayLoop20Listener implements View.OnClickListener {
         fragment.hideFifthGroup();
         // After 1500 ms, the handler from iconI2 resets tileR6, tileS6 and tileT6 to the grey
         // perc1 drawable.
-        fragment.iconI2.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.iconI2, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop20Listener.this.fragment;
@@ -40,8 +41,8 @@ public final class PlayLoop20Listener implements View.OnClickListener {
                     // their icon.
                     Drawable drawable = PlayLoop20Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_29);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop20Listener.this.fragment.tileS6, PlayLoop20Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_29));
-                    ViewCompat.setBackground(PlayLoop20Listener.this.fragment.tileT6, PlayLoop20Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_29));
+                    ImageHelper.setIcon(PlayLoop20Listener.this.fragment, R.drawable.unpad_perc1_grey, PlayLoop20Listener.this.fragment.tileS6);
+                    ImageHelper.setIcon(PlayLoop20Listener.this.fragment, R.drawable.unpad_perc1_grey, PlayLoop20Listener.this.fragment.tileT6);
                 }
             }
         }, 1500);

@@ -1,9 +1,10 @@
 package app.loopmusic2;
 
-import android.os.Handler;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
+
+import viewutil.ViewVisibility;
 
 /**
  * Pad click for r_loop29.mp3 on cellO6. It hides the third group, shows imageB2 and posts
@@ -20,9 +21,8 @@ public final class PlayLoop29Listener implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.togglePad42(this.fragment.cellO6, "MyLoopMusic/r_loop29.mp3");
         this.fragment.hideThirdGroup();
-        // The view is shown at once, and the task runs on the clicking thread 1500 ms later.
-        this.fragment.imageB2.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        // The value 0 equals View.VISIBLE, and the task runs on that view's thread 1500 ms later.
+        ViewVisibility.apply(this.fragment.imageB2, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoopPadFragment fragment = PlayLoop29Listener.this.fragment;

@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * A second click handler for r_loop2.mp3. It starts the loop on cellO7 and hides the first group.
@@ -28,8 +30,7 @@ public final class PlayLoop2AltListener implements View.OnClickListener {
         fragment.startPad4(fragment.cellO7, "MyLoopMusic/r_loop2.mp3");
         fragment.hideFirstGroup();
         // After 1500 ms, the handler from imageB3 greys cellD7, cellQ7 and cellR7.
-        fragment.imageB3.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.imageB3, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop2AltListener.this.fragment;
@@ -41,8 +42,8 @@ public final class PlayLoop2AltListener implements View.OnClickListener {
                     // cellR7 get it as their background.
                     Drawable drawable = PlayLoop2AltListener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop2AltListener.this.fragment.cellQ7, PlayLoop2AltListener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
-                    ViewCompat.setBackground(PlayLoop2AltListener.this.fragment.cellR7, PlayLoop2AltListener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
+                    ImageHelper.setIcon(PlayLoop2AltListener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop2AltListener.this.fragment.cellQ7);
+                    ImageHelper.setIcon(PlayLoop2AltListener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop2AltListener.this.fragment.cellR7);
                 }
             }
         }, 1500);

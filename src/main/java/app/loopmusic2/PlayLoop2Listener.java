@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 2 pad in the first group. It starts r_loop2.mp3 on cellC8 and then
@@ -28,8 +30,7 @@ public final class PlayLoop2Listener implements View.OnClickListener {
         fragment.hideFirstGroup();
         // After 1500 ms, the handler from iconP3 greys out the other kick cells: tileR7, cellE8
         // and cellF8.
-        fragment.iconP3.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.iconP3, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop2Listener.this.fragment;
@@ -41,8 +42,8 @@ public final class PlayLoop2Listener implements View.OnClickListener {
                     // icons.
                     Drawable drawable = PlayLoop2Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop2Listener.this.fragment.cellE8, PlayLoop2Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
-                    ViewCompat.setBackground(PlayLoop2Listener.this.fragment.cellF8, PlayLoop2Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
+                    ImageHelper.setIcon(PlayLoop2Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop2Listener.this.fragment.cellE8);
+                    ImageHelper.setIcon(PlayLoop2Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop2Listener.this.fragment.cellF8);
                 }
             }
         }, 1500);

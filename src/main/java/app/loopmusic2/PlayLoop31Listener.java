@@ -1,11 +1,13 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import imageutil.ImageHelper;
+import viewutil.ViewVisibility;
 
 /**
  * Pad click for r_loop31.mp3 on tileX5. It hides the third group, then after 1500 ms puts drawable
@@ -22,10 +24,9 @@ public final class PlayLoop31Listener implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.playPad3Loop(this.fragment.tileX5, "MyLoopMusic/r_loop31.mp3");
         this.fragment.hideThirdGroup();
-        // The view is shown at once. new Handler() binds to the clicking thread's looper, so the
-        // runnable runs on the main thread 1.5 s after the click, even after repeated clicks.
-        this.fragment.padIconO.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        // The value 0 equals View.VISIBLE. The runnable is posted on the returned view, so it runs
+        // on the main thread 1.5 s after the click, even after repeated clicks.
+        ViewVisibility.apply(this.fragment.padIconO, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop31Listener listener = PlayLoop31Listener.this;
@@ -35,8 +36,8 @@ public final class PlayLoop31Listener implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getContext() != null) {
                     Drawable drawable = listener.fragment.requireContext().getDrawable(2131230992);
                     ViewCompat.setBackground(listener.fragment.cellO6, drawable);
-                    ViewCompat.setBackground(listener.fragment.tileW5, listener.fragment.requireContext().getDrawable(2131230992));
-                    ViewCompat.setBackground(listener.fragment.tileY5, listener.fragment.requireContext().getDrawable(2131230992));
+                    ImageHelper.setTileImage(listener.fragment, 2131230992, listener.fragment.tileW5);
+                    ImageHelper.setTileImage(listener.fragment, 2131230992, listener.fragment.tileY5);
                 }
             }
         }, 1500L);

@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 32 pad. It plays r_loop32.mp3 on tileY5 and hides the third group.
@@ -27,8 +29,7 @@ public final class PlayLoop32Listener implements View.OnClickListener {
         fragment.hideThirdGroup();
         // After 1500 ms, the handler taken from pad12Image resets three hihat cells to the grey
         // drawable.
-        fragment.pad12Image.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.pad12Image, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop32Listener.this.fragment;
@@ -40,8 +41,8 @@ public final class PlayLoop32Listener implements View.OnClickListener {
                     // drawable as their icon.
                     Drawable drawable = PlayLoop32Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop32Listener.this.fragment.tileW5, PlayLoop32Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(PlayLoop32Listener.this.fragment.tileX5, PlayLoop32Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
+                    ImageHelper.setIcon(PlayLoop32Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop32Listener.this.fragment.tileW5);
+                    ImageHelper.setIcon(PlayLoop32Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop32Listener.this.fragment.tileX5);
                 }
             }
         }, 1500);

@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 33 pad. It toggles r_loop33.mp3 on tileZ5 and hides the fourth group.
@@ -27,8 +29,7 @@ public final class PlayLoop33Listener implements View.OnClickListener {
         fragment.hideFourthGroup();
         // After 1500 ms, the handler from pad6Icon resets cellA6, cellB6 and cellC6 to the grey
         // snare drawable.
-        fragment.pad6Icon.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.pad6Icon, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop33Listener.this.fragment;
@@ -40,8 +41,8 @@ public final class PlayLoop33Listener implements View.OnClickListener {
                     // their icon.
                     Drawable drawable = PlayLoop33Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop33Listener.this.fragment.cellB6, PlayLoop33Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26));
-                    ViewCompat.setBackground(PlayLoop33Listener.this.fragment.cellC6, PlayLoop33Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26));
+                    ImageHelper.setIcon(PlayLoop33Listener.this.fragment, R.drawable.unpad_snare_grey, PlayLoop33Listener.this.fragment.cellB6);
+                    ImageHelper.setIcon(PlayLoop33Listener.this.fragment, R.drawable.unpad_snare_grey, PlayLoop33Listener.this.fragment.cellC6);
                 }
             }
         }, 1500);

@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 36 pad. It toggles r_loop36.mp3 on cellC6 and hides the fourth group.
@@ -27,8 +29,7 @@ public final class PlayLoop36Listener implements View.OnClickListener {
         fragment.hideFourthGroup();
         // After 1500 ms, the handler from pad8Icon resets tileZ5, cellA6 and cellB6 to the grey
         // snare drawable.
-        fragment.pad8Icon.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.pad8Icon, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop36Listener.this.fragment;
@@ -39,8 +40,8 @@ public final class PlayLoop36Listener implements View.OnClickListener {
                     // their icon.
                     Drawable drawable = PlayLoop36Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop36Listener.this.fragment.cellA6, PlayLoop36Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26));
-                    ViewCompat.setBackground(PlayLoop36Listener.this.fragment.cellB6, PlayLoop36Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_26));
+                    ImageHelper.setIcon(PlayLoop36Listener.this.fragment, R.drawable.unpad_snare_grey, PlayLoop36Listener.this.fragment.cellA6);
+                    ImageHelper.setIcon(PlayLoop36Listener.this.fragment, R.drawable.unpad_snare_grey, PlayLoop36Listener.this.fragment.cellB6);
                 }
             }
         }, 1500);

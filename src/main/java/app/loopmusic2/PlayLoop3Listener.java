@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 3 pad. It toggles r_loop3.mp3 on cellE8 and hides the first group.
@@ -27,8 +29,7 @@ public final class PlayLoop3Listener implements View.OnClickListener {
         fragment.hideFirstGroup();
         // After 1500 ms, the handler from iconR3 greys the other kick cells: tileR7, cellC8 and
         // cellF8.
-        fragment.iconR3.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.iconR3, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop3Listener.this.fragment;
@@ -40,8 +41,8 @@ public final class PlayLoop3Listener implements View.OnClickListener {
                     // and cellF8 icons.
                     Drawable drawable = PlayLoop3Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop3Listener.this.fragment.cellC8, PlayLoop3Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
-                    ViewCompat.setBackground(PlayLoop3Listener.this.fragment.cellF8, PlayLoop3Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
+                    ImageHelper.setIcon(PlayLoop3Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop3Listener.this.fragment.cellC8);
+                    ImageHelper.setIcon(PlayLoop3Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop3Listener.this.fragment.cellF8);
                 }
             }
         }, 1500);

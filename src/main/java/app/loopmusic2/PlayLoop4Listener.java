@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 4 pad. It toggles r_loop4.mp3 on cellF8 and hides the first group.
@@ -27,8 +29,7 @@ public final class PlayLoop4Listener implements View.OnClickListener {
         fragment.hideFirstGroup();
         // After 1500 ms, the handler from iconS3 greys the other kick cells: tileR7, cellC8 and
         // cellE8.
-        fragment.iconS3.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.iconS3, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop4Listener.this.fragment;
@@ -39,8 +40,8 @@ public final class PlayLoop4Listener implements View.OnClickListener {
                     // and cellE8 icons.
                     Drawable drawable = PlayLoop4Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop4Listener.this.fragment.cellC8, PlayLoop4Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
-                    ViewCompat.setBackground(PlayLoop4Listener.this.fragment.cellE8, PlayLoop4Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_17));
+                    ImageHelper.setIcon(PlayLoop4Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop4Listener.this.fragment.cellC8);
+                    ImageHelper.setIcon(PlayLoop4Listener.this.fragment, R.drawable.unpad_kick_grey, PlayLoop4Listener.this.fragment.cellE8);
                 }
             }
         }, 1500);

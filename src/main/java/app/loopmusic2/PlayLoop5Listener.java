@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 5 pad. It toggles r_loop5.mp3 on cellG8 and hides the second group.
@@ -27,8 +29,7 @@ public final class PlayLoop5Listener implements View.OnClickListener {
         fragment.hideSecondGroup();
         // After 1500 ms, the handler from iconT3 resets cellH8, cellI8 and cellJ8 to the grey
         // open-hihat drawable.
-        fragment.iconT3.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.iconT3, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop5Listener.this.fragment;
@@ -40,8 +41,8 @@ public final class PlayLoop5Listener implements View.OnClickListener {
                     // their icon.
                     Drawable drawable = PlayLoop5Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_20);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop5Listener.this.fragment.cellI8, PlayLoop5Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_20));
-                    ViewCompat.setBackground(PlayLoop5Listener.this.fragment.cellJ8, PlayLoop5Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_20));
+                    ImageHelper.setIcon(PlayLoop5Listener.this.fragment, R.drawable.unpad_open_hihat_grey, PlayLoop5Listener.this.fragment.cellI8);
+                    ImageHelper.setIcon(PlayLoop5Listener.this.fragment, R.drawable.unpad_open_hihat_grey, PlayLoop5Listener.this.fragment.cellJ8);
                 }
             }
         }, 1500);

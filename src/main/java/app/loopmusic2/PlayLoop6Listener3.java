@@ -1,11 +1,13 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import imageutil.ImageHelper;
+import viewutil.ViewVisibility;
 
 /**
  * Pad click for r_loop6.mp3 on tileV8. It hides the second group, then after 1500 ms puts drawable
@@ -22,10 +24,9 @@ public final class PlayLoop6Listener3 implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.togglePad12(this.fragment.tileV8, "MyLoopMusic/r_loop6.mp3");
         this.fragment.hideSecondGroup();
-        // The view is shown at once. new Handler() binds to the clicking thread's looper, so the
-        // runnable runs on the main thread 1.5 s after the click, even after repeated clicks.
-        this.fragment.iconI4.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        // The value 0 equals View.VISIBLE. The runnable is posted on the returned view, so it runs
+        // on the main thread 1.5 s after the click, even after repeated clicks.
+        ViewVisibility.apply(this.fragment.iconI4, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 PlayLoop6Listener3 listener = PlayLoop6Listener3.this;
@@ -35,8 +36,8 @@ public final class PlayLoop6Listener3 implements View.OnClickListener {
                 if (!fragment.isDetached() && fragment.getContext() != null) {
                     Drawable drawable = listener.fragment.requireContext().getDrawable(2131230989);
                     ViewCompat.setBackground(listener.fragment.tileU8, drawable);
-                    ViewCompat.setBackground(listener.fragment.tileW8, listener.fragment.requireContext().getDrawable(2131230989));
-                    ViewCompat.setBackground(listener.fragment.tileX8, listener.fragment.requireContext().getDrawable(2131230989));
+                    ImageHelper.setTileImage(listener.fragment, 2131230989, listener.fragment.tileW8);
+                    ImageHelper.setTileImage(listener.fragment, 2131230989, listener.fragment.tileX8);
                 }
             }
         }, 1500L);

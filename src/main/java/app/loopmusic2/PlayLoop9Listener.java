@@ -1,7 +1,6 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+
+import handlers.HandlerUtils;
+import images.ImageHelper;
 
 /**
  * Click handler for the loop 9 pad. It toggles r_loop9.mp3 on tileY8 and hides the third group.
@@ -27,8 +29,7 @@ public final class PlayLoop9Listener implements View.OnClickListener {
         fragment.hideThirdGroup();
         // After 1500 ms, the handler from iconL4 resets tileG8, tileH8 and tileI8 to the grey
         // closed-hihat drawable.
-        fragment.iconL4.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerUtils.getHandler(fragment.iconL4, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Fragment fragment = PlayLoop9Listener.this.fragment;
@@ -40,8 +41,8 @@ public final class PlayLoop9Listener implements View.OnClickListener {
                     // their icon.
                     Drawable drawable = PlayLoop9Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23);
                     ViewCompat.setBackground(layout, drawable);
-                    ViewCompat.setBackground(PlayLoop9Listener.this.fragment.tileH8, PlayLoop9Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
-                    ViewCompat.setBackground(PlayLoop9Listener.this.fragment.tileI8, PlayLoop9Listener.this.fragment.requireContext().getDrawable(R.drawable.electromusic_pad_23));
+                    ImageHelper.setIcon(PlayLoop9Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop9Listener.this.fragment.tileH8);
+                    ImageHelper.setIcon(PlayLoop9Listener.this.fragment, R.drawable.unpad_close_hihat_grey, PlayLoop9Listener.this.fragment.tileI8);
                 }
             }
         }, 1500);

@@ -1,12 +1,17 @@
 package app.loopmusic2;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
+
+import drawables.BackgroundHelper;
+import handlers.HandlerProvider;
+import viewutils.ViewEntry;
+import viewutils.ViewHelper;
 
 /**
  * Click handler that starts the first pad loop, hides the first group, then restyles the loop
@@ -26,8 +31,7 @@ public final class PlayLoopClickListener implements View.OnClickListener {
         pad.hideFirstGroup();
         // The background swap runs 1500 ms after the click, so the fragment may have been detached
         // by then; the check below skips the UI work in that case.
-        pad.iconE3.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        HandlerProvider.getHandler(pad.iconE3, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 Fragment fragment = PlayLoopClickListener.this.pad;
@@ -37,9 +41,10 @@ public final class PlayLoopClickListener implements View.OnClickListener {
                     // The same drawable id is applied to the loop layout and both loop views so
                     // all three change together.
                     Drawable drawable = current.requireContext().getDrawable(2131230986);
-                    ViewCompat.setBackground(loopLayout, drawable);
-                    ViewCompat.setBackground(current.cellE8, current.requireContext().getDrawable(2131230986));
-                    ViewCompat.setBackground(current.cellF8, current.requireContext().getDrawable(2131230986));
+                    WeakHashMap<View, ViewEntry> viewMap = ViewHelper.viewMap;
+                    ViewHelper.BackgroundApi.setBackground(loopLayout, drawable);
+                    BackgroundHelper.applyBackground(current, 2131230986, current.cellE8);
+                    BackgroundHelper.applyBackground(current, 2131230986, current.cellF8);
                 }
             }
         }, 1500L);
