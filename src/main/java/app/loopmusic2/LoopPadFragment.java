@@ -32,9 +32,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.state.Strings;
+import compat.ViewSupport;
+import feedback.FeedbackHelper;
+import helpers.DrawableHelper;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.LoopPadActivity;
 import tasks.ContextRunnable;
+import tasks.ContextTask;
+import views.BackgroundHelper;
 
 // Fragment holding the loop pad views, handlers, players and recorder, with helpers that hide groups of pad views.
 public class LoopPadFragment extends Fragment
@@ -1393,7 +1398,7 @@ public class LoopPadFragment extends Fragment
                 } else {
                     blinkCount1 = 0;
 
-                    ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230986));
+                    FeedbackHelper.applyBackground(ctx, 2131230986, padView);
 
 
                     try {
@@ -1462,7 +1467,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         blinkCount1 = 0;
 
-                        ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230984));
+                        FeedbackHelper.applyBackground(ctx, 2131230984, padView);
 
 
                         try {
@@ -1571,7 +1576,7 @@ public class LoopPadFragment extends Fragment
                         } else {
                             blinkCount2 = 0;
 
-                            ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                            FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                             try {
@@ -1632,7 +1637,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         blinkCount2 = 0;
 
-                        ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                        FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                         try {
@@ -1734,7 +1739,7 @@ public class LoopPadFragment extends Fragment
                         } else {
                             blinkCount3 = 0;
 
-                            ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                            FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                             try {
@@ -1790,7 +1795,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         blinkCount3 = 0;
 
-                        ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                        FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                         try {
@@ -1894,7 +1899,7 @@ public class LoopPadFragment extends Fragment
                         } else {
                             blinkCount4 = 0;
 
-                            ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                            FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                             try {
@@ -1950,7 +1955,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         blinkCount4 = 0;
 
-                        ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                        FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                         try {
@@ -2018,18 +2023,18 @@ public class LoopPadFragment extends Fragment
             // blink chain over this one.
             padLayout.setEnabled(false);
             // The task captures the padLayout parameter, which hides the field of the same name.
-            loopTask1 = new ContextRunnable(this, 1) {
+            loopTask1 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad1Steps++;
                     // Odd ticks show one background and even ticks the other. Ticks 1 to 5 give
                     // odd, even, odd, even, odd.
                     if (pad1Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     // Ticks 1 to 4 schedule the next one, and tick 5 finishes the blink.
@@ -2038,7 +2043,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         pad1Steps = 0;
                         // Resting background for a pad whose loop has just been asked to start.
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
                         try {
                             // If the current loop is playing, it is stopped and reset before a new
                             // player replaces it.
@@ -2080,16 +2085,16 @@ public class LoopPadFragment extends Fragment
             loopHandler1.postDelayed(loopTask1, 300);
         } else if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             padLayout.setEnabled(false);
-            loopTask1 = new ContextRunnable(this, 1) {
+            loopTask1 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad1Steps++;
                     if (pad1Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad1Steps < 5) {
@@ -2099,7 +2104,7 @@ public class LoopPadFragment extends Fragment
                         // The pad rests on the blink background here, not on the one used after a
                         // start.
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                         hideFourthGroup();
                         // Any exception from stop or reset is discarded, so the pad is still
                         // re-enabled below.
@@ -2118,24 +2123,24 @@ public class LoopPadFragment extends Fragment
         } else {
             Log.d("Dd", "ddgdrun: null");
             padLayout.setEnabled(false);
-            loopTask1 = new ContextRunnable(this, 1) {
+            loopTask1 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad1Steps++;
 
                     if (pad1Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad1Steps < 5) {
                         loopHandler1.postDelayed(loopTask1, 300);
                     } else {
                         pad1Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
                         try {
                             if (mediaPlayer.isPlaying()) {
                                 mediaPlayer.stop();
@@ -2169,23 +2174,23 @@ public class LoopPadFragment extends Fragment
         loopHandler2 = new Handler();
         if (activePad2 != 2) {
             padLayout.setEnabled(false);
-            loopTask2 = new ContextRunnable(this, 1) {
+            loopTask2 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad2Steps++;
                     if (pad2Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad2Steps < 5) {
                         loopHandler2.postDelayed(loopTask2, 300);
                     } else {
                         pad2Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
 
                         try {
                             if (mediaPlayer.isPlaying()) {
@@ -2213,17 +2218,17 @@ public class LoopPadFragment extends Fragment
             loopHandler2.postDelayed(loopTask2, 300);
         } else if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             padLayout.setEnabled(false);
-            loopTask2 = new ContextRunnable(this, 1) {
+            loopTask2 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad2Steps++;
 
                     if (pad2Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad2Steps < 5) {
@@ -2231,7 +2236,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         pad2Steps = 0;
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                         hideFourthGroup();
                         try {
                             mediaPlayer.stop();
@@ -2247,24 +2252,24 @@ public class LoopPadFragment extends Fragment
         } else {
             Log.d("Dd", "ddgdrun: null");
             padLayout.setEnabled(false);
-            loopTask2 = new ContextRunnable(this, 1) {
+            loopTask2 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad2Steps++;
 
                     if (pad2Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad2Steps < 5) {
                         loopHandler2.postDelayed(loopTask2, 300);
                     } else {
                         pad2Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
 
                         try {
                             if (mediaPlayer.isPlaying()) {
@@ -2299,24 +2304,24 @@ public class LoopPadFragment extends Fragment
         loopHandler3 = new Handler();
         if (activePad2 != 3) {
             padLayout.setEnabled(false);
-            loopTask3 = new ContextRunnable(this, 1) {
+            loopTask3 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad3Steps++;
 
                     if (pad3Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad3Steps < 5) {
                         loopHandler3.postDelayed(loopTask3, 300);
                     } else {
                         pad3Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
                         try {
                             if (mediaPlayer.isPlaying()) {
                                 mediaPlayer.stop();
@@ -2343,17 +2348,17 @@ public class LoopPadFragment extends Fragment
             loopHandler3.postDelayed(loopTask3, 300);
         } else if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             padLayout.setEnabled(false);
-            loopTask3 = new ContextRunnable(this, 1) {
+            loopTask3 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad3Steps++;
 
                     if (pad3Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad3Steps < 5) {
@@ -2361,7 +2366,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         pad3Steps = 0;
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                         hideFourthGroup();
                         try {
                             mediaPlayer.stop();
@@ -2377,24 +2382,24 @@ public class LoopPadFragment extends Fragment
         } else {
             Log.d("Dd", "ddgdrun: null");
             padLayout.setEnabled(false);
-            loopTask3 = new ContextRunnable(this, 1) {
+            loopTask3 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad3Steps++;
 
                     if (pad3Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad3Steps < 5) {
                         loopHandler3.postDelayed(loopTask3, 300);
                     } else {
                         pad3Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
                         try {
                             if (mediaPlayer.isPlaying()) {
                                 mediaPlayer.stop();
@@ -2428,23 +2433,23 @@ public class LoopPadFragment extends Fragment
         loopHandler4 = new Handler();
         if (activePad2 != 4) {
             padLayout.setEnabled(false);
-            loopTask4 = new ContextRunnable(this, 1) {
+            loopTask4 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad4Steps++;
                     if (pad4Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad4Steps < 5) {
                         loopHandler4.postDelayed(loopTask4, 300);
                     } else {
                         pad4Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
 
                         try {
                             if (mediaPlayer.isPlaying()) {
@@ -2472,17 +2477,17 @@ public class LoopPadFragment extends Fragment
             loopHandler4.postDelayed(loopTask4, 300);
         } else if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             padLayout.setEnabled(false);
-            loopTask4 = new ContextRunnable(this, 1) {
+            loopTask4 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad4Steps++;
 
                     if (pad4Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad4Steps < 5) {
@@ -2490,7 +2495,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         pad4Steps = 0;
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                         hideFourthGroup();
                         try {
                             mediaPlayer.stop();
@@ -2506,24 +2511,24 @@ public class LoopPadFragment extends Fragment
         } else {
             Log.d("Dd", "ddgdrun: null");
             padLayout.setEnabled(false);
-            loopTask4 = new ContextRunnable(this, 1) {
+            loopTask4 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad4Steps++;
 
                     if (pad4Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad4Steps < 5) {
                         loopHandler4.postDelayed(loopTask4, 300);
                     } else {
                         pad4Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
 
                         try {
                             if (mediaPlayer.isPlaying()) {
@@ -3281,7 +3286,7 @@ public class LoopPadFragment extends Fragment
             // pad idle -> start
             blinkTask = new ContextRunnable(LoopPadFragment.this, 1) {
                 @Override
-                public void runWithContext(@NonNull Context context) {
+                public void run(@NonNull Context context) {
                     // The counter is incremented before the parity test. Ticks 1, 3 and 5 take the
                     // else branch and ticks 2 and 4 take this one. The tick-5 background is
                     // replaced at once by the final one below.
@@ -3302,7 +3307,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         // Back to 0, so the next toggle counts 1..5 again.
                         beatCounterOne = 0;
-                        ViewCompat.setBackground(button, context.getResources().getDrawable(2131230996));
+                        BackgroundHelper.setBackground(context, 2131230996, button);
                         try {
                             if (playerA.isPlaying()) {
                                 playerA.stop();
@@ -3339,7 +3344,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 blinkTask = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         // Parity drawables are swapped relative to the start path. Tick 5
                         // therefore shows the same background that the final step sets.
                         boolean toggle = (++beatCounterOne) % 2 == 0;
@@ -3356,7 +3361,7 @@ public class LoopPadFragment extends Fragment
                             // activePadA stays 4 after stopping. The next toggle therefore takes
                             // the not-playing branch, which starts the loop again.
                             beatCounterOne = 0;
-                            ViewCompat.setBackground(button, context.getResources().getDrawable(2131230998));
+                            BackgroundHelper.setBackground(context, 2131230998, button);
                             hideFifthGroup();
                             try {
                                 // Errors from stop or reset are ignored, so the button below is
@@ -3377,7 +3382,7 @@ public class LoopPadFragment extends Fragment
                 // start behaviour
                 blinkTask = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterOne) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230998);
                             ViewCompat.setBackground(button, bg);
@@ -3389,7 +3394,7 @@ public class LoopPadFragment extends Fragment
                             handlerFirst.postDelayed(blinkTask, 300);
                         } else {
                             beatCounterOne = 0;
-                            ViewCompat.setBackground(button, context.getResources().getDrawable(2131230996));
+                            BackgroundHelper.setBackground(context, 2131230996, button);
                             try {
                                 if (playerA.isPlaying()) {
                                     playerA.stop();
@@ -3426,7 +3431,7 @@ public class LoopPadFragment extends Fragment
             button.setEnabled(false);
             ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                 @Override
-                public void runWithContext(@NonNull Context context) {
+                public void run(@NonNull Context context) {
                     if ((++beatCounterTwo) % 2 == 0) {
                         Drawable bg = context.getResources().getDrawable(2131230986);
                         ViewCompat.setBackground(button, bg);
@@ -3440,7 +3445,7 @@ public class LoopPadFragment extends Fragment
                         handlerSecond.postDelayed(this, 300);
                     } else {
                         beatCounterTwo = 0;
-                        ViewCompat.setBackground(button, context.getResources().getDrawable(2131230984));
+                        BackgroundHelper.setBackground(context, 2131230984, button);
                         try {
                             // Whatever playerB is playing, which may be pad three's loop, is
                             // stopped before the player is replaced.
@@ -3471,7 +3476,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterTwo) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230985);
                             ViewCompat.setBackground(button, bg);
@@ -3503,7 +3508,7 @@ public class LoopPadFragment extends Fragment
                 // Flag is 3 but playerB is null or stopped, so the loop is started again.
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterTwo) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230986);
                             ViewCompat.setBackground(button, bg);
@@ -3515,7 +3520,7 @@ public class LoopPadFragment extends Fragment
                             handlerSecond.postDelayed(this, 300);
                         } else {
                             beatCounterTwo = 0;
-                            ViewCompat.setBackground(button, context.getResources().getDrawable(2131230986));
+                            BackgroundHelper.setBackground(context, 2131230986, button);
                             try {
                                 if (playerB.isPlaying()) {
                                     playerB.stop();
@@ -3550,7 +3555,7 @@ public class LoopPadFragment extends Fragment
             button.setEnabled(false);
             ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                 @Override
-                public void runWithContext(@NonNull Context context) {
+                public void run(@NonNull Context context) {
                     if ((++beatCounterThree) % 2 == 0) {
                         Drawable bg = context.getResources().getDrawable(2131230986);
                         ViewCompat.setBackground(button, bg);
@@ -3562,7 +3567,7 @@ public class LoopPadFragment extends Fragment
                         handlerThird.postDelayed(this, 300);
                     } else {
                         beatCounterThree = 0;
-                        ViewCompat.setBackground(button, context.getResources().getDrawable(2131230984));
+                        BackgroundHelper.setBackground(context, 2131230984, button);
                         try {
                             if (playerB.isPlaying()) {
                                 playerB.stop();
@@ -3591,7 +3596,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterThree) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230985);
                             ViewCompat.setBackground(button, bg);
@@ -3622,7 +3627,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterThree) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230986);
                             ViewCompat.setBackground(button, bg);
@@ -3634,7 +3639,7 @@ public class LoopPadFragment extends Fragment
                             handlerThird.postDelayed(this, 300);
                         } else {
                             beatCounterThree = 0;
-                            ViewCompat.setBackground(button, context.getResources().getDrawable(2131230984));
+                            BackgroundHelper.setBackground(context, 2131230984, button);
                             try {
                                 if (playerB.isPlaying()) {
                                     playerB.stop();
@@ -3669,7 +3674,7 @@ public class LoopPadFragment extends Fragment
             button.setEnabled(false);
             ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                 @Override
-                public void runWithContext(@NonNull Context context) {
+                public void run(@NonNull Context context) {
                     if ((++beatCounterFour) % 2 == 0) {
                         Drawable bg = context.getResources().getDrawable(2131230989);
                         ViewCompat.setBackground(button, bg);
@@ -3683,7 +3688,7 @@ public class LoopPadFragment extends Fragment
                         handlerFourth.postDelayed(this, 300);
                     } else {
                         beatCounterFour = 0;
-                        ViewCompat.setBackground(button, context.getResources().getDrawable(2131230987));
+                        BackgroundHelper.setBackground(context, 2131230987, button);
                         try {
                             if (player1.isPlaying()) {
                                 player1.stop();
@@ -3713,7 +3718,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterFour) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230988);
                             ViewCompat.setBackground(button, bg);
@@ -3744,7 +3749,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterFour) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230989);
                             ViewCompat.setBackground(button, bg);
@@ -3756,7 +3761,7 @@ public class LoopPadFragment extends Fragment
                             handlerFourth.postDelayed(this, 300);
                         } else {
                             beatCounterFour = 0;
-                            ViewCompat.setBackground(button, context.getResources().getDrawable(2131230987));
+                            BackgroundHelper.setBackground(context, 2131230987, button);
                             try {
                                 if (player1.isPlaying()) {
                                     player1.stop();
@@ -3802,7 +3807,7 @@ public class LoopPadFragment extends Fragment
             pad.setEnabled(false);
             ContextRunnable runnable1 = new ContextRunnable(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void run(Context context) {
                     // Odd ticks show one drawable and even ticks the other. Five ticks leave the
                     // odd-tick drawable showing when the loop starts.
                     if (++tickCount12 % 2 == 0) {
@@ -3817,7 +3822,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         // Resetting the counter here lets the next toggle flash five times again.
                         tickCount12 = 0;
-                        ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                        FeedbackHelper.showFeedback(context, 2131230987, pad);
                         try {
                             if (player1.isPlaying()) {
                                 player1.stop();
@@ -3853,7 +3858,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 ContextRunnable runnable = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         // The drawables here are the reverse of the start branch, so the pad
                         // alternates from the other side while stopping.
                         if (++tickCount12 % 2 == 0) {
@@ -3891,7 +3896,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 ContextRunnable runnable1 = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount12 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230989));
                         } else {
@@ -3901,7 +3906,7 @@ public class LoopPadFragment extends Fragment
                             handler12.postDelayed(this, 300);
                         } else {
                             tickCount12 = 0;
-                            ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                            FeedbackHelper.showFeedback(context, 2131230987, pad);
                             try {
                                 if (player1.isPlaying()) {
                                     player1.stop();
@@ -3935,7 +3940,7 @@ public class LoopPadFragment extends Fragment
             pad.setEnabled(false);
             ContextRunnable runnable1 = new ContextRunnable(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void run(Context context) {
                     if (++tickCount22 % 2 == 0) {
                         pad.setBackground(context.getResources().getDrawable(2131230989));
                     } else {
@@ -3945,7 +3950,7 @@ public class LoopPadFragment extends Fragment
                         handler22.postDelayed(this, 300);
                     } else {
                         tickCount22 = 0;
-                        ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                        FeedbackHelper.showFeedback(context, 2131230987, pad);
                         try {
                             if (player1.isPlaying()) {
                                 player1.stop();
@@ -3973,7 +3978,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 ContextRunnable runnable = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount22 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230988));
                         } else {
@@ -4000,7 +4005,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 ContextRunnable runnable1 = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount22 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230989));
                         } else {
@@ -4010,7 +4015,7 @@ public class LoopPadFragment extends Fragment
                             handler22.postDelayed(this, 300);
                         } else {
                             tickCount22 = 0;
-                            ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                            FeedbackHelper.showFeedback(context, 2131230987, pad);
                             try {
                                 if (player1.isPlaying()) {
                                     player1.stop();
@@ -4046,7 +4051,7 @@ public class LoopPadFragment extends Fragment
             // runs whatever the field holds at the time.
             ContextRunnable runnable1 = loop3Task = new ContextRunnable(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void run(Context context) {
                     if (++tickCount32 % 2 == 0) {
                         pad.setBackground(context.getResources().getDrawable(2131230989));
                     } else {
@@ -4056,7 +4061,7 @@ public class LoopPadFragment extends Fragment
                         handler32.postDelayed(loop3Task, 300);
                     } else {
                         tickCount32 = 0;
-                        ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                        FeedbackHelper.showFeedback(context, 2131230987, pad);
                         try {
                             if (player1.isPlaying()) {
                                 player1.stop();
@@ -4085,7 +4090,7 @@ public class LoopPadFragment extends Fragment
                 // Reassigning loop3Task here replaces the sequence that earlier ticks will repost.
                 loop3Task = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount32 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230988));
                         } else {
@@ -4112,7 +4117,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 loop3Task = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount32 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230989));
                         } else {
@@ -4122,7 +4127,7 @@ public class LoopPadFragment extends Fragment
                             handler32.postDelayed(loop3Task, 300);
                         } else {
                             tickCount32 = 0;
-                            ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                            FeedbackHelper.showFeedback(context, 2131230987, pad);
                             try {
                                 if (player1.isPlaying()) {
                                     player1.stop();
@@ -4158,7 +4163,7 @@ public class LoopPadFragment extends Fragment
             pad.setEnabled(false);
             loop4Task = new ContextRunnable(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void run(Context context) {
                     if (++tickCount42 % 2 == 0) {
                         pad.setBackground(context.getResources().getDrawable(2131230992));
                     } else {
@@ -4171,7 +4176,7 @@ public class LoopPadFragment extends Fragment
                         tickCount42 = 0;
                         // This uses its own drawables and feedback resource, separate from pads 12
                         // to 32.
-                        ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230990));
+                        FeedbackHelper.showFeedback(context, 2131230990, pad);
                         try {
                             if (player2.isPlaying()) {
                                 player2.stop();
@@ -4199,7 +4204,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 loop4Task = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount42 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230991));
                         } else {
@@ -4228,7 +4233,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 loop4Task = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount42 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230992));
                         } else {
@@ -4238,7 +4243,7 @@ public class LoopPadFragment extends Fragment
                             handler42.postDelayed(loop4Task, 300);
                         } else {
                             tickCount42 = 0;
-                            ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230990));
+                            FeedbackHelper.showFeedback(context, 2131230990, pad);
                             try {
                                 if (player2.isPlaying()) {
                                     player2.stop();
