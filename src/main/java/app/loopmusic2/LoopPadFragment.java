@@ -4622,7 +4622,11 @@ public class LoopPadFragment extends Fragment
      * All five are created in onCreateView and set to null in releasePlayers. Any listener that
      * runs after a back press therefore sees null here until the view is created again.
      */
-    public MediaPlayer mediaPlayer, player1, player2, playerA, playerB;
+    public MediaPlayer mediaPlayer;
+    public MediaPlayer player1;
+    public MediaPlayer player2;
+    public MediaPlayer playerA;
+    public MediaPlayer playerB;
     /**
      * Created when the fragment is constructed, not per view. releasePlayers sets it to null only
      * when isRecording was true. After that, a new recording needs a new MediaRecorder instance.
@@ -4632,7 +4636,8 @@ public class LoopPadFragment extends Fragment
      * Both start at 0. Every listener gets this fragment, so these public fields can be changed
      * from outside this class.
      */
-    public int currentLoopId = 0,activePad = 0;
+    public int currentLoopId = 0;
+    public int activePad = 0;
     /**
      * Gates recorder.stop() in releasePlayers. MediaRecorder.stop() throws IllegalStateException
      * if recording never started, so this must be true only between a successful start and stop.
@@ -4667,25 +4672,56 @@ public class LoopPadFragment extends Fragment
             tileJ8,tileK8,tileL8,tileM8,tileN8,tileO8,tileP8,tileQ8,tileR8,
             tileS8,tileT8,tileU8,tileV8,tileW8,tileX8,tileY8;
 
-    public LinearLayout cellA6,cellB6,cellC6,cellD6,cellE6,cellF6,cellG6,cellH6,cellI6,
-            cellJ6,cellK6;
+    public LinearLayout cellA6;
+    public LinearLayout cellB6;
+    public LinearLayout cellC6;
+    public LinearLayout cellD6;
+    public LinearLayout cellE6;
+    public LinearLayout cellF6;
+    public LinearLayout cellG6;
+    public LinearLayout cellH6;
+    public LinearLayout cellI6;
+    public LinearLayout cellJ6;
+    public LinearLayout cellK6;
 
-    public LinearLayout cellA7,cellB7,cellC7,cellD7,cellE7,cellF7,cellG7,cellH7,cellI7,
-            cellJ7,cellK7;
+    public LinearLayout cellA7;
+    public LinearLayout cellB7;
+    public LinearLayout cellC7;
+    public LinearLayout cellD7;
+    public LinearLayout cellE7;
+    public LinearLayout cellF7;
+    public LinearLayout cellG7;
+    public LinearLayout cellH7;
+    public LinearLayout cellI7;
+    public LinearLayout cellJ7;
+    public LinearLayout cellK7;
 
-    public LinearLayout cellA8,cellB8,cellC8,cellD8,cellE8,cellF8,cellG8,cellH8,cellI8,
-            cellJ8,cellK8;
+    public LinearLayout cellA8;
+    public LinearLayout cellB8;
+    public LinearLayout cellC8;
+    public LinearLayout cellD8;
+    public LinearLayout cellE8;
+    public LinearLayout cellF8;
+    public LinearLayout cellG8;
+    public LinearLayout cellH8;
+    public LinearLayout cellI8;
+    public LinearLayout cellJ8;
+    public LinearLayout cellK8;
 
-    public LinearLayout cellH5,cellI5,cellJ5,cellK5,cellL5;
+    public LinearLayout cellH5;
+    public LinearLayout cellI5;
+    public LinearLayout cellJ5;
+    public LinearLayout cellK5;
+    public LinearLayout cellL5;
 
-    public ImageView drumIconView ;
-    public ImageView loopIconView ;
+    public ImageView drumIconView;
+    public ImageView loopIconView;
 
     /**
      * Taken from the static LoopPadActivity.instance rather than from the fragment's host. It
      * stays null until onCreateView runs.
      */
-    public LoopPadActivity activity ;
+    public LoopPadActivity activity;
 
     /**
      * Stops a running recording and playback, then drops the MediaPlayer references
