@@ -67,6 +67,9 @@ public class LoopPadFragment extends Fragment
     public ImageView iconD2;
     public ImageView iconD3;
     public ImageView iconD4;
+    /**
+     * Each toggle of pad 42 replaces this runnable with its current flash sequence.
+     */
     public ContextRunnable loop4Task;
     public ImageView iconE0;
     public ImageView iconE2;
@@ -112,6 +115,9 @@ public class LoopPadFragment extends Fragment
     public ImageView iconN0;
     public ImageView iconN2;
     public ImageView iconN3;
+    /**
+     * Each handler belongs to one pad and is replaced every time that pad is toggled.
+     */
     public Handler handlerSecond;
     public ImageView iconO0;
     public ImageView iconO2;
@@ -149,6 +155,10 @@ public class LoopPadFragment extends Fragment
     public ImageView iconV0;
     public ImageView iconV1;
     public ImageView iconV3;
+    /**
+     * One handler and one pending task per pad. The running task reads these fields on every tick,
+     * so replacing them mid-blink redirects the rest of that blink.
+     */
     public Handler loopHandler1;
     public ImageView iconW0;
     public ImageView iconW1;
@@ -266,6 +276,10 @@ public class LoopPadFragment extends Fragment
     public LinearLayout cellQ6;
     public LinearLayout cellQ7;
     public LinearLayout cellQ8;
+    /**
+     * Each task reposts itself through its field, so calling the same method again mid-blink swaps
+     * in the new task and reuses the same counter.
+     */
     public ContextRunnable blinkTask1;
     public ImageView padIconR;
     public ImageView imageR2;
@@ -354,22 +368,41 @@ public class LoopPadFragment extends Fragment
     public int blinkCount2 = 0;
     public int blinkCount3 = 0;
     public int blinkCount4 = 0;
+    /**
+     * Blink tick counters, one per pad. Each runs 1 to 5 during a blink and is set back to 0 on
+     * the last tick, so the next toggle starts from zero.
+     */
     public int pad1Steps = 0;
     public int pad2Steps = 0;
     public int pad3Steps = 0;
     public int pad4Steps = 0;
+    /**
+     * One blink counter per pad, shared by that pad's start and stop tasks. Each sequence counts
+     * ticks 1 to 5 and then resets the counter to 0.
+     */
     public int tickCount1 = 0;
     public int tickCount2 = 0;
     public int tickCount3 = 0;
     public int tickCount4 = 0;
+    /**
+     * Each beat counter belongs to one pad. It runs 1..5 during that pad's blink and is 0 between
+     * sequences.
+     */
     public int beatCounterOne = 0;
     public int beatCounterTwo = 0;
     public int beatCounterThree = 0;
     public int beatCounterFour = 0;
+    /**
+     * These counters count flash ticks for one sequence each and return to 0 after the fifth tick.
+     */
     public int tickCount12 = 0;
     public int tickCount22 = 0;
     public int tickCount32 = 0;
     public int tickCount42 = 0;
+    /**
+     * Number (1 to 4) of the pad whose loop was last started successfully, 0 before any start.
+     * Stopping a loop leaves it unchanged.
+     */
     public int activePad2 = 0;
 
     /**
@@ -4311,8 +4344,8 @@ public class LoopPadFragment extends Fragment
                     e.printStackTrace();
                 }
             }
-            // This is reached when a recording is in progress, or when the start above threw. A
-            // recording is stopped before release so its file is finished; after a failed start
+            // This is reached when a recording is in progress, or when the start above threw.
+            // A recording is stopped before release so its file is finished; after a failed start
             // stop() throws and there is nothing to finish.
             try { recorder.stop(); } catch (Exception ignored) {}
             recorder.release();
