@@ -32,9 +32,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.state.Strings;
+import compat.ViewSupport;
+import feedback.FeedbackHelper;
+import helpers.DrawableHelper;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.LoopPadActivity;
 import tasks.ContextRunnable;
+import tasks.ContextTask;
+import views.BackgroundHelper;
 
 // Fragment holding the loop pad views, handlers, players and recorder, with helpers that hide groups of pad views.
 public class LoopPadFragment extends Fragment
@@ -62,6 +67,9 @@ public class LoopPadFragment extends Fragment
     public ImageView iconD2;
     public ImageView iconD3;
     public ImageView iconD4;
+    /**
+     * Each toggle of pad 42 replaces this runnable with its current flash sequence.
+     */
     public ContextRunnable loop4Task;
     public ImageView iconE0;
     public ImageView iconE2;
@@ -107,6 +115,9 @@ public class LoopPadFragment extends Fragment
     public ImageView iconN0;
     public ImageView iconN2;
     public ImageView iconN3;
+    /**
+     * Each handler belongs to one pad and is replaced every time that pad is toggled.
+     */
     public Handler handlerSecond;
     public ImageView iconO0;
     public ImageView iconO2;
@@ -144,6 +155,10 @@ public class LoopPadFragment extends Fragment
     public ImageView iconV0;
     public ImageView iconV1;
     public ImageView iconV3;
+    /**
+     * One handler and one pending task per pad. The running task reads these fields on every tick,
+     * so replacing them mid-blink redirects the rest of that blink.
+     */
     public Handler loopHandler1;
     public ImageView iconW0;
     public ImageView iconW1;
@@ -261,6 +276,10 @@ public class LoopPadFragment extends Fragment
     public LinearLayout cellQ6;
     public LinearLayout cellQ7;
     public LinearLayout cellQ8;
+    /**
+     * Each task reposts itself through its field, so calling the same method again mid-blink swaps
+     * in the new task and reuses the same counter.
+     */
     public ContextRunnable blinkTask1;
     public ImageView padIconR;
     public ImageView imageR2;
@@ -349,23 +368,164 @@ public class LoopPadFragment extends Fragment
     public int blinkCount2 = 0;
     public int blinkCount3 = 0;
     public int blinkCount4 = 0;
+    /**
+     * Blink tick counters, one per pad. Each runs 1 to 5 during a blink and is set back to 0 on
+     * the last tick, so the next toggle starts from zero.
+     */
     public int pad1Steps = 0;
     public int pad2Steps = 0;
     public int pad3Steps = 0;
     public int pad4Steps = 0;
+    /**
+     * One blink counter per pad, shared by that pad's start and stop tasks. Each sequence counts
+     * ticks 1 to 5 and then resets the counter to 0.
+     */
     public int tickCount1 = 0;
     public int tickCount2 = 0;
     public int tickCount3 = 0;
     public int tickCount4 = 0;
+    /**
+     * Each beat counter belongs to one pad. It runs 1..5 during that pad's blink and is 0 between
+     * sequences.
+     */
     public int beatCounterOne = 0;
     public int beatCounterTwo = 0;
     public int beatCounterThree = 0;
     public int beatCounterFour = 0;
+    /**
+     * These counters count flash ticks for one sequence each and return to 0 after the fifth tick.
+     */
     public int tickCount12 = 0;
     public int tickCount22 = 0;
     public int tickCount32 = 0;
     public int tickCount42 = 0;
+    /**
+     * Number (1 to 4) of the pad whose loop was last started successfully, 0 before any start.
+     * Stopping a loop leaves it unchanged.
+     */
     public int activePad2 = 0;
+
+    /**
+     * The first piece's own layout fields. Nothing assigns or reads them, so each stays null; the
+     * pads are bound and used under their tile and cell names.
+     */
+    public LinearLayout padA5;
+    public LinearLayout padA6;
+    public LinearLayout padA7;
+    public LinearLayout padA8;
+    public LinearLayout padB5;
+    public LinearLayout padB6;
+    public LinearLayout padB7;
+    public LinearLayout padB8;
+    public LinearLayout padC5;
+    public LinearLayout padC6;
+    public LinearLayout padC7;
+    public LinearLayout padC8;
+    public LinearLayout padD5;
+    public LinearLayout padD6;
+    public LinearLayout padD7;
+    public LinearLayout padD8;
+    public LinearLayout padE5;
+    public LinearLayout padE6;
+    public LinearLayout padE7;
+    public LinearLayout padE8;
+    public LinearLayout padF5;
+    public LinearLayout padF6;
+    public LinearLayout padF7;
+    public LinearLayout padF8;
+    public LinearLayout padG5;
+    public LinearLayout padG6;
+    public LinearLayout padG7;
+    public LinearLayout padG8;
+    public LinearLayout padH5;
+    public LinearLayout padH6;
+    public LinearLayout padH7;
+    public LinearLayout padH8;
+    public LinearLayout padI5;
+    public LinearLayout padI6;
+    public LinearLayout padI7;
+    public LinearLayout padI8;
+    public LinearLayout padJ5;
+    public LinearLayout padJ6;
+    public LinearLayout padJ7;
+    public LinearLayout padJ8;
+    public LinearLayout padK5;
+    public LinearLayout padK6;
+    public LinearLayout padK7;
+    public LinearLayout padK8;
+    public LinearLayout padL5;
+    public LinearLayout padL6;
+    public LinearLayout padL7;
+    public LinearLayout padL8;
+    public LinearLayout padM5;
+    public LinearLayout padM6;
+    public LinearLayout padM7;
+    public LinearLayout padM8;
+    public LinearLayout padN5;
+    public LinearLayout padN6;
+    public LinearLayout padN7;
+    public LinearLayout padN8;
+    public LinearLayout padO5;
+    public LinearLayout padO6;
+    public LinearLayout padO7;
+    public LinearLayout padO8;
+    public LinearLayout padP5;
+    public LinearLayout padP6;
+    public LinearLayout padP7;
+    public LinearLayout padP8;
+    public LinearLayout padQ5;
+    public LinearLayout padQ6;
+    public LinearLayout padQ7;
+    public LinearLayout padQ8;
+    public LinearLayout padR5;
+    public LinearLayout padR6;
+    public LinearLayout padR7;
+    public LinearLayout padR8;
+    public LinearLayout padS5;
+    public LinearLayout padS6;
+    public LinearLayout padS7;
+    public LinearLayout padS8;
+    public LinearLayout padT5;
+    public LinearLayout padT6;
+    public LinearLayout padT7;
+    public LinearLayout padT8;
+    public LinearLayout padU5;
+    public LinearLayout padU6;
+    public LinearLayout padU7;
+    public LinearLayout padU8;
+    public LinearLayout padV5;
+    public LinearLayout padV6;
+    public LinearLayout padV7;
+    public LinearLayout padV8;
+    public LinearLayout padW5;
+    public LinearLayout padW6;
+    public LinearLayout padW7;
+    public LinearLayout padW8;
+    public LinearLayout padX5;
+    public LinearLayout padX6;
+    public LinearLayout padX7;
+    public LinearLayout padX8;
+    public LinearLayout padY5;
+    public LinearLayout padY6;
+    public LinearLayout padY7;
+    public LinearLayout padY8;
+    public LinearLayout padZ5;
+    public LinearLayout padZ6;
+    public LinearLayout padZ7;
+    public LinearLayout padZ8;
+    public LinearLayout cellA9;
+    public LinearLayout cellB9;
+    public LinearLayout cellC9;
+    public LinearLayout cellD9;
+    public LinearLayout cellE9;
+    public LinearLayout cellF9;
+    public LinearLayout cellG9;
+    public LinearLayout cellH9;
+    public LinearLayout cellI9;
+    public LinearLayout cellO5;
+    public LinearLayout cellP5;
+    public LinearLayout cellP6;
+    public LinearLayout cellP7;
 
     /**
      * Hides 40 of the ImageView fields. Together the five hide methods cover all 200 ImageView
@@ -1393,7 +1553,7 @@ public class LoopPadFragment extends Fragment
                 } else {
                     blinkCount1 = 0;
 
-                    ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230986));
+                    FeedbackHelper.applyBackground(ctx, 2131230986, padView);
 
 
                     try {
@@ -1462,7 +1622,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         blinkCount1 = 0;
 
-                        ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230984));
+                        FeedbackHelper.applyBackground(ctx, 2131230984, padView);
 
 
                         try {
@@ -1571,7 +1731,7 @@ public class LoopPadFragment extends Fragment
                         } else {
                             blinkCount2 = 0;
 
-                            ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                            FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                             try {
@@ -1632,7 +1792,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         blinkCount2 = 0;
 
-                        ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                        FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                         try {
@@ -1734,7 +1894,7 @@ public class LoopPadFragment extends Fragment
                         } else {
                             blinkCount3 = 0;
 
-                            ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                            FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                             try {
@@ -1790,7 +1950,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         blinkCount3 = 0;
 
-                        ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                        FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                         try {
@@ -1894,7 +2054,7 @@ public class LoopPadFragment extends Fragment
                         } else {
                             blinkCount4 = 0;
 
-                            ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                            FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                             try {
@@ -1950,7 +2110,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         blinkCount4 = 0;
 
-                        ViewCompat.setBackground(padView, ctx.getResources().getDrawable(2131230990));
+                        FeedbackHelper.applyBackground(ctx, 2131230990, padView);
 
 
                         try {
@@ -2018,18 +2178,18 @@ public class LoopPadFragment extends Fragment
             // blink chain over this one.
             padLayout.setEnabled(false);
             // The task captures the padLayout parameter, which hides the field of the same name.
-            loopTask1 = new ContextRunnable(this, 1) {
+            loopTask1 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad1Steps++;
                     // Odd ticks show one background and even ticks the other. Ticks 1 to 5 give
                     // odd, even, odd, even, odd.
                     if (pad1Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     // Ticks 1 to 4 schedule the next one, and tick 5 finishes the blink.
@@ -2038,7 +2198,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         pad1Steps = 0;
                         // Resting background for a pad whose loop has just been asked to start.
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
                         try {
                             // If the current loop is playing, it is stopped and reset before a new
                             // player replaces it.
@@ -2080,16 +2240,16 @@ public class LoopPadFragment extends Fragment
             loopHandler1.postDelayed(loopTask1, 300);
         } else if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             padLayout.setEnabled(false);
-            loopTask1 = new ContextRunnable(this, 1) {
+            loopTask1 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad1Steps++;
                     if (pad1Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad1Steps < 5) {
@@ -2099,7 +2259,7 @@ public class LoopPadFragment extends Fragment
                         // The pad rests on the blink background here, not on the one used after a
                         // start.
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                         hideFourthGroup();
                         // Any exception from stop or reset is discarded, so the pad is still
                         // re-enabled below.
@@ -2118,24 +2278,24 @@ public class LoopPadFragment extends Fragment
         } else {
             Log.d("Dd", "ddgdrun: null");
             padLayout.setEnabled(false);
-            loopTask1 = new ContextRunnable(this, 1) {
+            loopTask1 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad1Steps++;
 
                     if (pad1Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad1Steps < 5) {
                         loopHandler1.postDelayed(loopTask1, 300);
                     } else {
                         pad1Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
                         try {
                             if (mediaPlayer.isPlaying()) {
                                 mediaPlayer.stop();
@@ -2169,23 +2329,23 @@ public class LoopPadFragment extends Fragment
         loopHandler2 = new Handler();
         if (activePad2 != 2) {
             padLayout.setEnabled(false);
-            loopTask2 = new ContextRunnable(this, 1) {
+            loopTask2 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad2Steps++;
                     if (pad2Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad2Steps < 5) {
                         loopHandler2.postDelayed(loopTask2, 300);
                     } else {
                         pad2Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
 
                         try {
                             if (mediaPlayer.isPlaying()) {
@@ -2213,17 +2373,17 @@ public class LoopPadFragment extends Fragment
             loopHandler2.postDelayed(loopTask2, 300);
         } else if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             padLayout.setEnabled(false);
-            loopTask2 = new ContextRunnable(this, 1) {
+            loopTask2 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad2Steps++;
 
                     if (pad2Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad2Steps < 5) {
@@ -2231,7 +2391,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         pad2Steps = 0;
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                         hideFourthGroup();
                         try {
                             mediaPlayer.stop();
@@ -2247,24 +2407,24 @@ public class LoopPadFragment extends Fragment
         } else {
             Log.d("Dd", "ddgdrun: null");
             padLayout.setEnabled(false);
-            loopTask2 = new ContextRunnable(this, 1) {
+            loopTask2 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad2Steps++;
 
                     if (pad2Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad2Steps < 5) {
                         loopHandler2.postDelayed(loopTask2, 300);
                     } else {
                         pad2Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
 
                         try {
                             if (mediaPlayer.isPlaying()) {
@@ -2299,24 +2459,24 @@ public class LoopPadFragment extends Fragment
         loopHandler3 = new Handler();
         if (activePad2 != 3) {
             padLayout.setEnabled(false);
-            loopTask3 = new ContextRunnable(this, 1) {
+            loopTask3 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad3Steps++;
 
                     if (pad3Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad3Steps < 5) {
                         loopHandler3.postDelayed(loopTask3, 300);
                     } else {
                         pad3Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
                         try {
                             if (mediaPlayer.isPlaying()) {
                                 mediaPlayer.stop();
@@ -2343,17 +2503,17 @@ public class LoopPadFragment extends Fragment
             loopHandler3.postDelayed(loopTask3, 300);
         } else if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             padLayout.setEnabled(false);
-            loopTask3 = new ContextRunnable(this, 1) {
+            loopTask3 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad3Steps++;
 
                     if (pad3Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad3Steps < 5) {
@@ -2361,7 +2521,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         pad3Steps = 0;
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                         hideFourthGroup();
                         try {
                             mediaPlayer.stop();
@@ -2377,24 +2537,24 @@ public class LoopPadFragment extends Fragment
         } else {
             Log.d("Dd", "ddgdrun: null");
             padLayout.setEnabled(false);
-            loopTask3 = new ContextRunnable(this, 1) {
+            loopTask3 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad3Steps++;
 
                     if (pad3Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad3Steps < 5) {
                         loopHandler3.postDelayed(loopTask3, 300);
                     } else {
                         pad3Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
                         try {
                             if (mediaPlayer.isPlaying()) {
                                 mediaPlayer.stop();
@@ -2428,23 +2588,23 @@ public class LoopPadFragment extends Fragment
         loopHandler4 = new Handler();
         if (activePad2 != 4) {
             padLayout.setEnabled(false);
-            loopTask4 = new ContextRunnable(this, 1) {
+            loopTask4 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad4Steps++;
                     if (pad4Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad4Steps < 5) {
                         loopHandler4.postDelayed(loopTask4, 300);
                     } else {
                         pad4Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
 
                         try {
                             if (mediaPlayer.isPlaying()) {
@@ -2472,17 +2632,17 @@ public class LoopPadFragment extends Fragment
             loopHandler4.postDelayed(loopTask4, 300);
         } else if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             padLayout.setEnabled(false);
-            loopTask4 = new ContextRunnable(this, 1) {
+            loopTask4 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad4Steps++;
 
                     if (pad4Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad4Steps < 5) {
@@ -2490,7 +2650,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         pad4Steps = 0;
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                         hideFourthGroup();
                         try {
                             mediaPlayer.stop();
@@ -2506,24 +2666,24 @@ public class LoopPadFragment extends Fragment
         } else {
             Log.d("Dd", "ddgdrun: null");
             padLayout.setEnabled(false);
-            loopTask4 = new ContextRunnable(this, 1) {
+            loopTask4 = new ContextTask(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void onRun(Context context) {
                     pad4Steps++;
 
                     if (pad4Steps % 2 == 0) {
                         Drawable resource = context.getResources().getDrawable(2131230995);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     } else {
                         Drawable resource = context.getResources().getDrawable(2131230994);
-                        ViewCompat.setBackground(padLayout, resource);
+                        ViewSupport.Impl.setBackground(padLayout, resource);
                     }
 
                     if (pad4Steps < 5) {
                         loopHandler4.postDelayed(loopTask4, 300);
                     } else {
                         pad4Steps = 0;
-                        ViewCompat.setBackground(padLayout, context.getResources().getDrawable(2131230993));
+                        DrawableHelper.setBackground(context, 2131230993, padLayout);
 
                         try {
                             if (mediaPlayer.isPlaying()) {
@@ -3281,7 +3441,7 @@ public class LoopPadFragment extends Fragment
             // pad idle -> start
             blinkTask = new ContextRunnable(LoopPadFragment.this, 1) {
                 @Override
-                public void runWithContext(@NonNull Context context) {
+                public void run(@NonNull Context context) {
                     // The counter is incremented before the parity test. Ticks 1, 3 and 5 take the
                     // else branch and ticks 2 and 4 take this one. The tick-5 background is
                     // replaced at once by the final one below.
@@ -3302,7 +3462,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         // Back to 0, so the next toggle counts 1..5 again.
                         beatCounterOne = 0;
-                        ViewCompat.setBackground(button, context.getResources().getDrawable(2131230996));
+                        BackgroundHelper.setBackground(context, 2131230996, button);
                         try {
                             if (playerA.isPlaying()) {
                                 playerA.stop();
@@ -3339,7 +3499,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 blinkTask = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         // Parity drawables are swapped relative to the start path. Tick 5
                         // therefore shows the same background that the final step sets.
                         boolean toggle = (++beatCounterOne) % 2 == 0;
@@ -3356,7 +3516,7 @@ public class LoopPadFragment extends Fragment
                             // activePadA stays 4 after stopping. The next toggle therefore takes
                             // the not-playing branch, which starts the loop again.
                             beatCounterOne = 0;
-                            ViewCompat.setBackground(button, context.getResources().getDrawable(2131230998));
+                            BackgroundHelper.setBackground(context, 2131230998, button);
                             hideFifthGroup();
                             try {
                                 // Errors from stop or reset are ignored, so the button below is
@@ -3377,7 +3537,7 @@ public class LoopPadFragment extends Fragment
                 // start behaviour
                 blinkTask = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterOne) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230998);
                             ViewCompat.setBackground(button, bg);
@@ -3389,7 +3549,7 @@ public class LoopPadFragment extends Fragment
                             handlerFirst.postDelayed(blinkTask, 300);
                         } else {
                             beatCounterOne = 0;
-                            ViewCompat.setBackground(button, context.getResources().getDrawable(2131230996));
+                            BackgroundHelper.setBackground(context, 2131230996, button);
                             try {
                                 if (playerA.isPlaying()) {
                                     playerA.stop();
@@ -3426,7 +3586,7 @@ public class LoopPadFragment extends Fragment
             button.setEnabled(false);
             ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                 @Override
-                public void runWithContext(@NonNull Context context) {
+                public void run(@NonNull Context context) {
                     if ((++beatCounterTwo) % 2 == 0) {
                         Drawable bg = context.getResources().getDrawable(2131230986);
                         ViewCompat.setBackground(button, bg);
@@ -3440,7 +3600,7 @@ public class LoopPadFragment extends Fragment
                         handlerSecond.postDelayed(this, 300);
                     } else {
                         beatCounterTwo = 0;
-                        ViewCompat.setBackground(button, context.getResources().getDrawable(2131230984));
+                        BackgroundHelper.setBackground(context, 2131230984, button);
                         try {
                             // Whatever playerB is playing, which may be pad three's loop, is
                             // stopped before the player is replaced.
@@ -3471,7 +3631,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterTwo) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230985);
                             ViewCompat.setBackground(button, bg);
@@ -3503,7 +3663,7 @@ public class LoopPadFragment extends Fragment
                 // Flag is 3 but playerB is null or stopped, so the loop is started again.
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterTwo) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230986);
                             ViewCompat.setBackground(button, bg);
@@ -3515,7 +3675,7 @@ public class LoopPadFragment extends Fragment
                             handlerSecond.postDelayed(this, 300);
                         } else {
                             beatCounterTwo = 0;
-                            ViewCompat.setBackground(button, context.getResources().getDrawable(2131230986));
+                            BackgroundHelper.setBackground(context, 2131230986, button);
                             try {
                                 if (playerB.isPlaying()) {
                                     playerB.stop();
@@ -3550,7 +3710,7 @@ public class LoopPadFragment extends Fragment
             button.setEnabled(false);
             ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                 @Override
-                public void runWithContext(@NonNull Context context) {
+                public void run(@NonNull Context context) {
                     if ((++beatCounterThree) % 2 == 0) {
                         Drawable bg = context.getResources().getDrawable(2131230986);
                         ViewCompat.setBackground(button, bg);
@@ -3562,7 +3722,7 @@ public class LoopPadFragment extends Fragment
                         handlerThird.postDelayed(this, 300);
                     } else {
                         beatCounterThree = 0;
-                        ViewCompat.setBackground(button, context.getResources().getDrawable(2131230984));
+                        BackgroundHelper.setBackground(context, 2131230984, button);
                         try {
                             if (playerB.isPlaying()) {
                                 playerB.stop();
@@ -3591,7 +3751,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterThree) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230985);
                             ViewCompat.setBackground(button, bg);
@@ -3622,7 +3782,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterThree) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230986);
                             ViewCompat.setBackground(button, bg);
@@ -3634,7 +3794,7 @@ public class LoopPadFragment extends Fragment
                             handlerThird.postDelayed(this, 300);
                         } else {
                             beatCounterThree = 0;
-                            ViewCompat.setBackground(button, context.getResources().getDrawable(2131230984));
+                            BackgroundHelper.setBackground(context, 2131230984, button);
                             try {
                                 if (playerB.isPlaying()) {
                                     playerB.stop();
@@ -3669,7 +3829,7 @@ public class LoopPadFragment extends Fragment
             button.setEnabled(false);
             ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                 @Override
-                public void runWithContext(@NonNull Context context) {
+                public void run(@NonNull Context context) {
                     if ((++beatCounterFour) % 2 == 0) {
                         Drawable bg = context.getResources().getDrawable(2131230989);
                         ViewCompat.setBackground(button, bg);
@@ -3683,7 +3843,7 @@ public class LoopPadFragment extends Fragment
                         handlerFourth.postDelayed(this, 300);
                     } else {
                         beatCounterFour = 0;
-                        ViewCompat.setBackground(button, context.getResources().getDrawable(2131230987));
+                        BackgroundHelper.setBackground(context, 2131230987, button);
                         try {
                             if (player1.isPlaying()) {
                                 player1.stop();
@@ -3713,7 +3873,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterFour) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230988);
                             ViewCompat.setBackground(button, bg);
@@ -3744,7 +3904,7 @@ public class LoopPadFragment extends Fragment
                 button.setEnabled(false);
                 ContextRunnable r = new ContextRunnable(LoopPadFragment.this, 1) {
                     @Override
-                    public void runWithContext(@NonNull Context context) {
+                    public void run(@NonNull Context context) {
                         if ((++beatCounterFour) % 2 == 0) {
                             Drawable bg = context.getResources().getDrawable(2131230989);
                             ViewCompat.setBackground(button, bg);
@@ -3756,7 +3916,7 @@ public class LoopPadFragment extends Fragment
                             handlerFourth.postDelayed(this, 300);
                         } else {
                             beatCounterFour = 0;
-                            ViewCompat.setBackground(button, context.getResources().getDrawable(2131230987));
+                            BackgroundHelper.setBackground(context, 2131230987, button);
                             try {
                                 if (player1.isPlaying()) {
                                     player1.stop();
@@ -3802,7 +3962,7 @@ public class LoopPadFragment extends Fragment
             pad.setEnabled(false);
             ContextRunnable runnable1 = new ContextRunnable(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void run(Context context) {
                     // Odd ticks show one drawable and even ticks the other. Five ticks leave the
                     // odd-tick drawable showing when the loop starts.
                     if (++tickCount12 % 2 == 0) {
@@ -3817,7 +3977,7 @@ public class LoopPadFragment extends Fragment
                     } else {
                         // Resetting the counter here lets the next toggle flash five times again.
                         tickCount12 = 0;
-                        ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                        FeedbackHelper.showFeedback(context, 2131230987, pad);
                         try {
                             if (player1.isPlaying()) {
                                 player1.stop();
@@ -3853,7 +4013,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 ContextRunnable runnable = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         // The drawables here are the reverse of the start branch, so the pad
                         // alternates from the other side while stopping.
                         if (++tickCount12 % 2 == 0) {
@@ -3891,7 +4051,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 ContextRunnable runnable1 = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount12 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230989));
                         } else {
@@ -3901,7 +4061,7 @@ public class LoopPadFragment extends Fragment
                             handler12.postDelayed(this, 300);
                         } else {
                             tickCount12 = 0;
-                            ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                            FeedbackHelper.showFeedback(context, 2131230987, pad);
                             try {
                                 if (player1.isPlaying()) {
                                     player1.stop();
@@ -3935,7 +4095,7 @@ public class LoopPadFragment extends Fragment
             pad.setEnabled(false);
             ContextRunnable runnable1 = new ContextRunnable(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void run(Context context) {
                     if (++tickCount22 % 2 == 0) {
                         pad.setBackground(context.getResources().getDrawable(2131230989));
                     } else {
@@ -3945,7 +4105,7 @@ public class LoopPadFragment extends Fragment
                         handler22.postDelayed(this, 300);
                     } else {
                         tickCount22 = 0;
-                        ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                        FeedbackHelper.showFeedback(context, 2131230987, pad);
                         try {
                             if (player1.isPlaying()) {
                                 player1.stop();
@@ -3973,7 +4133,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 ContextRunnable runnable = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount22 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230988));
                         } else {
@@ -4000,7 +4160,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 ContextRunnable runnable1 = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount22 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230989));
                         } else {
@@ -4010,7 +4170,7 @@ public class LoopPadFragment extends Fragment
                             handler22.postDelayed(this, 300);
                         } else {
                             tickCount22 = 0;
-                            ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                            FeedbackHelper.showFeedback(context, 2131230987, pad);
                             try {
                                 if (player1.isPlaying()) {
                                     player1.stop();
@@ -4046,7 +4206,7 @@ public class LoopPadFragment extends Fragment
             // runs whatever the field holds at the time.
             ContextRunnable runnable1 = loop3Task = new ContextRunnable(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void run(Context context) {
                     if (++tickCount32 % 2 == 0) {
                         pad.setBackground(context.getResources().getDrawable(2131230989));
                     } else {
@@ -4056,7 +4216,7 @@ public class LoopPadFragment extends Fragment
                         handler32.postDelayed(loop3Task, 300);
                     } else {
                         tickCount32 = 0;
-                        ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                        FeedbackHelper.showFeedback(context, 2131230987, pad);
                         try {
                             if (player1.isPlaying()) {
                                 player1.stop();
@@ -4085,7 +4245,7 @@ public class LoopPadFragment extends Fragment
                 // Reassigning loop3Task here replaces the sequence that earlier ticks will repost.
                 loop3Task = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount32 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230988));
                         } else {
@@ -4112,7 +4272,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 loop3Task = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount32 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230989));
                         } else {
@@ -4122,7 +4282,7 @@ public class LoopPadFragment extends Fragment
                             handler32.postDelayed(loop3Task, 300);
                         } else {
                             tickCount32 = 0;
-                            ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230987));
+                            FeedbackHelper.showFeedback(context, 2131230987, pad);
                             try {
                                 if (player1.isPlaying()) {
                                     player1.stop();
@@ -4158,7 +4318,7 @@ public class LoopPadFragment extends Fragment
             pad.setEnabled(false);
             loop4Task = new ContextRunnable(this, 1) {
                 @Override
-                public final void runWithContext(Context context) {
+                public final void run(Context context) {
                     if (++tickCount42 % 2 == 0) {
                         pad.setBackground(context.getResources().getDrawable(2131230992));
                     } else {
@@ -4171,7 +4331,7 @@ public class LoopPadFragment extends Fragment
                         tickCount42 = 0;
                         // This uses its own drawables and feedback resource, separate from pads 12
                         // to 32.
-                        ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230990));
+                        FeedbackHelper.showFeedback(context, 2131230990, pad);
                         try {
                             if (player2.isPlaying()) {
                                 player2.stop();
@@ -4199,7 +4359,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 loop4Task = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount42 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230991));
                         } else {
@@ -4228,7 +4388,7 @@ public class LoopPadFragment extends Fragment
                 pad.setEnabled(false);
                 loop4Task = new ContextRunnable(this, 1) {
                     @Override
-                    public final void runWithContext(Context context) {
+                    public final void run(Context context) {
                         if (++tickCount42 % 2 == 0) {
                             pad.setBackground(context.getResources().getDrawable(2131230992));
                         } else {
@@ -4238,7 +4398,7 @@ public class LoopPadFragment extends Fragment
                             handler42.postDelayed(loop4Task, 300);
                         } else {
                             tickCount42 = 0;
-                            ViewCompat.setBackground(pad, context.getResources().getDrawable(2131230990));
+                            FeedbackHelper.showFeedback(context, 2131230990, pad);
                             try {
                                 if (player2.isPlaying()) {
                                     player2.stop();
@@ -4306,8 +4466,8 @@ public class LoopPadFragment extends Fragment
                     e.printStackTrace();
                 }
             }
-            // This is reached when a recording is in progress, or when the start above threw. A
-            // recording is stopped before release so its file is finished; after a failed start
+            // This is reached when a recording is in progress, or when the start above threw.
+            // A recording is stopped before release so its file is finished; after a failed start
             // stop() throws and there is nothing to finish.
             try { recorder.stop(); } catch (Exception ignored) {}
             recorder.release();
@@ -4617,7 +4777,11 @@ public class LoopPadFragment extends Fragment
      * All five are created in onCreateView and set to null in releasePlayers. Any listener that
      * runs after a back press therefore sees null here until the view is created again.
      */
-    public MediaPlayer mediaPlayer, player1, player2, playerA, playerB;
+    public MediaPlayer mediaPlayer;
+    public MediaPlayer player1;
+    public MediaPlayer player2;
+    public MediaPlayer playerA;
+    public MediaPlayer playerB;
     /**
      * Created when the fragment is constructed, not per view. releasePlayers sets it to null only
      * when isRecording was true. After that, a new recording needs a new MediaRecorder instance.
@@ -4627,7 +4791,8 @@ public class LoopPadFragment extends Fragment
      * Both start at 0. Every listener gets this fragment, so these public fields can be changed
      * from outside this class.
      */
-    public int currentLoopId = 0,activePad = 0;
+    public int currentLoopId = 0;
+    public int activePad = 0;
     /**
      * Gates recorder.stop() in releasePlayers. MediaRecorder.stop() throws IllegalStateException
      * if recording never started, so this must be true only between a successful start and stop.
@@ -4662,25 +4827,56 @@ public class LoopPadFragment extends Fragment
             tileJ8,tileK8,tileL8,tileM8,tileN8,tileO8,tileP8,tileQ8,tileR8,
             tileS8,tileT8,tileU8,tileV8,tileW8,tileX8,tileY8;
 
-    public LinearLayout cellA6,cellB6,cellC6,cellD6,cellE6,cellF6,cellG6,cellH6,cellI6,
-            cellJ6,cellK6;
+    public LinearLayout cellA6;
+    public LinearLayout cellB6;
+    public LinearLayout cellC6;
+    public LinearLayout cellD6;
+    public LinearLayout cellE6;
+    public LinearLayout cellF6;
+    public LinearLayout cellG6;
+    public LinearLayout cellH6;
+    public LinearLayout cellI6;
+    public LinearLayout cellJ6;
+    public LinearLayout cellK6;
 
-    public LinearLayout cellA7,cellB7,cellC7,cellD7,cellE7,cellF7,cellG7,cellH7,cellI7,
-            cellJ7,cellK7;
+    public LinearLayout cellA7;
+    public LinearLayout cellB7;
+    public LinearLayout cellC7;
+    public LinearLayout cellD7;
+    public LinearLayout cellE7;
+    public LinearLayout cellF7;
+    public LinearLayout cellG7;
+    public LinearLayout cellH7;
+    public LinearLayout cellI7;
+    public LinearLayout cellJ7;
+    public LinearLayout cellK7;
 
-    public LinearLayout cellA8,cellB8,cellC8,cellD8,cellE8,cellF8,cellG8,cellH8,cellI8,
-            cellJ8,cellK8;
+    public LinearLayout cellA8;
+    public LinearLayout cellB8;
+    public LinearLayout cellC8;
+    public LinearLayout cellD8;
+    public LinearLayout cellE8;
+    public LinearLayout cellF8;
+    public LinearLayout cellG8;
+    public LinearLayout cellH8;
+    public LinearLayout cellI8;
+    public LinearLayout cellJ8;
+    public LinearLayout cellK8;
 
-    public LinearLayout cellH5,cellI5,cellJ5,cellK5,cellL5;
+    public LinearLayout cellH5;
+    public LinearLayout cellI5;
+    public LinearLayout cellJ5;
+    public LinearLayout cellK5;
+    public LinearLayout cellL5;
 
-    public ImageView drumIconView ;
-    public ImageView loopIconView ;
+    public ImageView drumIconView;
+    public ImageView loopIconView;
 
     /**
      * Taken from the static LoopPadActivity.instance rather than from the fragment's host. It
      * stays null until onCreateView runs.
      */
-    public LoopPadActivity activity ;
+    public LoopPadActivity activity;
 
     /**
      * Stops a running recording and playback, then drops the MediaPlayer references
