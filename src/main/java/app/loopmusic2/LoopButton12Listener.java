@@ -28,8 +28,7 @@ public final class LoopButton12Listener implements View.OnClickListener {
         fragment.hideThirdGroup();
 
         View innerView = fragment.iconB0;
-        innerView.setVisibility(View.VISIBLE);
-        Handler handler = new Handler();
+        Handler handler = M.d_2.b(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override

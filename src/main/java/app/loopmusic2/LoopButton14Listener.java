@@ -28,8 +28,7 @@ public final class LoopButton14Listener implements View.OnClickListener {
         fragment.hideFourthGroup();
 
         View innerView = fragment.iconD0;
-        innerView.setVisibility(View.VISIBLE);
-        Handler handler = new Handler();
+        Handler handler = M.d_2.b(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override

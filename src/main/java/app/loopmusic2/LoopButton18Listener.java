@@ -27,8 +27,7 @@ public final class LoopButton18Listener implements View.OnClickListener {
         fragment.hideFifthGroup();
 
         View innerView = fragment.imageL2;
-        innerView.setVisibility(View.VISIBLE);
-        Handler handler = new Handler();
+        Handler handler = M.d_2.b(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override

@@ -28,8 +28,7 @@ public final class LoopButton1Listener implements View.OnClickListener {
         fragment.hideFirstGroup();
 
         View innerView = fragment.imageK3;
-        innerView.setVisibility(View.VISIBLE);
-        Handler handler = new Handler();
+        Handler handler = M.d_2.b(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override

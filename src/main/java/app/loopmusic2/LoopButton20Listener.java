@@ -28,8 +28,7 @@ public final class LoopButton20Listener implements View.OnClickListener {
         fragment.hideFifthGroup();
 
         View innerView = fragment.imageC3;
-        innerView.setVisibility(View.VISIBLE);
-        Handler handler = new Handler();
+        Handler handler = M.d_2.b(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override

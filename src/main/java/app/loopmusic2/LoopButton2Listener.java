@@ -27,8 +27,7 @@ public final class LoopButton2Listener implements View.OnClickListener {
         fragment.hideFirstGroup();
 
         View innerView = fragment.imageV3;
-        innerView.setVisibility(View.VISIBLE);
-        Handler handler = new Handler();
+        Handler handler = M.d_2.b(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override
