@@ -3,15 +3,12 @@ package app.loopmusic2;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import androidx.core.view.ViewCompat;
-
 import app.ui.media.GenresFragment;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mixer.Model.Genres;
 
 /**
  * One runnable shared by several fragment tasks; kind chooses the branch and target must match it.
- * Kind 0 resets the second row's other pads after PlayLoop6Listener's tap; kind 1 loads the Genres
- * tab's rows from MediaStore.
+ * Kind 1 loads the Genres tab's rows from MediaStore.
  */
 public final class FragmentRunnable implements Runnable {
     public final Object target;
@@ -25,16 +22,6 @@ public final class FragmentRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: {
-                LoopPadFragment fragment = ((PlayLoop6Listener) target).fragment;
-                // Skipped once the fragment is detached or has no host context.
-                if (!fragment.isDetached() && fragment.getContext() != null) {
-                    ViewCompat.setBackground(fragment.tileQ5, fragment.requireContext().getDrawable(2131230989));
-                    ViewCompat.setBackground(fragment.tileS5, fragment.requireContext().getDrawable(2131230989));
-                    ViewCompat.setBackground(fragment.tileT5, fragment.requireContext().getDrawable(2131230989));
-                }
-                return;
-            }
             case 1: {
                 GenresFragment fragment = (GenresFragment) target;
                 Cursor cursor = fragment.getActivity().getContentResolver().query(MediaStore.Audio.Genres.EXTERNAL_CONTENT_URI,

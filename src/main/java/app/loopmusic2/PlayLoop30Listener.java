@@ -2,9 +2,9 @@ package app.loopmusic2;
 
 import android.view.View;
 
-import viewutil.ViewVisibility;
+import androidx.core.view.ViewCompat;
 
-import callbacks.DelayedClickRunnable;
+import viewutil.ViewVisibility;
 
 /**
  * Pad click for r_loop30.mp3 on tileW5. It hides the third group, shows pad11Image2 and posts
@@ -22,6 +22,17 @@ public final class PlayLoop30Listener implements View.OnClickListener {
         this.fragment.playPad2Loop(this.fragment.tileW5, "MyLoopMusic/r_loop30.mp3");
         this.fragment.hideThirdGroup();
         // The value 0 equals View.VISIBLE, and the task runs on that view's thread 1500 ms later.
-        ViewVisibility.apply(this.fragment.pad11Image2, 0).postDelayed(new DelayedClickRunnable(this, 1), 1500L);
+        ViewVisibility.apply(this.fragment.pad11Image2, 0).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                LoopPadFragment fragment = PlayLoop30Listener.this.fragment;
+                // Skipped once the fragment is detached or has no host context.
+                if (!fragment.isDetached() && fragment.getContext() != null) {
+                    ViewCompat.setBackground(fragment.cellO6, fragment.requireContext().getDrawable(2131230992));
+                    ViewCompat.setBackground(fragment.tileX5, fragment.requireContext().getDrawable(2131230992));
+                    ViewCompat.setBackground(fragment.tileY5, fragment.requireContext().getDrawable(2131230992));
+                }
+            }
+        }, 1500L);
     }
 }
