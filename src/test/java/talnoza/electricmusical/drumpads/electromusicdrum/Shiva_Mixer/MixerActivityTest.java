@@ -56,21 +56,22 @@ public class MixerActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         MixerActivity mixer = Robolectric.setupActivity(MixerActivity.class);
         mixer.playTrack("/music/night.mp3", "Night Drive", "content://media/external/audio/albumart/7");
-        // Paused, the position moves only when something seeks.
+        // Paused, with seeks left pending, only the loop thread moves the player: the main looper
+        // never completes a seek while that thread seeks.
         MixerActivity.players[0].pause();
-        MixerActivity.players[0].seekTo(10000);
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowMediaPlayer player = shadowOf(MixerActivity.players[0]);
+        player.setSeekDelay(-1);
+        player.setCurrentPosition(10000);
         mixer.findViewById(R.id.mixer_btn_loop).performClick();
         assertEquals(10000, mixer.basePosition);
 
-        // Reaching base + 2000 jumps back to base - 2000.
-        MixerActivity.players[0].seekTo(12000);
-        for (int i = 0; i < 200 && MixerActivity.players[0].getCurrentPosition() != 8000; i++) {
+        // Reaching base + 2000 seeks back to base - 2000.
+        player.setCurrentPosition(12000);
+        for (int i = 0; i < 200 && player.getPendingSeek() != 8000; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
         }
         mixer.findViewById(R.id.mixer_btn_loop).performClick();
-        assertEquals(8000, MixerActivity.players[0].getCurrentPosition());
+        assertEquals(8000, player.getPendingSeek());
         assertTrue(!mixer.running);
     }
 }
