@@ -182,6 +182,14 @@ public class DrumPadFragment extends Fragment {
     public LinearLayout bank2Pad8;
     public LinearLayout bank5Pad19;
     public LinearLayout bank8Pad11;
+    public MediaPlayer loopPlayer4;
+    public MediaPlayer loopPlayer5;
+    public LinearLayout bank2Pad9;
+    public LinearLayout bank3Pad1, bank3Pad10, bank3Pad11, bank3Pad12, bank3Pad13, bank3Pad14, bank3Pad15, bank3Pad16, bank3Pad17, bank3Pad18, bank3Pad19;
+    public LinearLayout bank5Pad2, bank5Pad3, bank5Pad4, bank5Pad5, bank5Pad6, bank5Pad7, bank5Pad8, bank5Pad9, bank5Pad20;
+    public LinearLayout bank6Pad1, bank6Pad10, bank6Pad11;
+    public LinearLayout bank8Pad2, bank8Pad3, bank8Pad4, bank8Pad12, bank8Pad13, bank8Pad14, bank8Pad15, bank8Pad16, bank8Pad17, bank8Pad18, bank8Pad19, bank8Pad20;
+    public LinearLayout bank10Pad2, bank10Pad3, bank10Pad4, bank10Pad5, bank10Pad6, bank10Pad7, bank10Pad8, bank10Pad16, bank10Pad17, bank10Pad18, bank10Pad19, bank10Pad20;
     public int counter = 0;
     public int activePad = 0;
     public boolean isRecording = false;
@@ -215,7 +223,7 @@ public class DrumPadFragment extends Fragment {
         try {
             padRecorder.stop();
             Toast.makeText(activity, 2131886415, Toast.LENGTH_SHORT).show();
-        } catch (IllegalStateException e) {
+        } catch (RuntimeException e) {
             ExceptionLogger.log(e);
             Toast.makeText(activity, 2131886161, Toast.LENGTH_SHORT).show();
         } finally {
