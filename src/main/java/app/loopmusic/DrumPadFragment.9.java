@@ -183,6 +183,8 @@ public class DrumPadFragment extends Fragment {
      * reach them. A new set is created on every onCreateView, replacing the previous references.
      */
     public MediaPlayer loopPlayer1;
+    public MediaPlayer loopPlayer12;
+    public MediaPlayer loopPlayer2;
     public LinearLayout group10Pad13;
     public LinearLayout group2Pad6;
     public LinearLayout group5Pad17;
