@@ -1538,7 +1538,8 @@ public class DrumPadFragment extends Fragment {
                                 loopPlayer1.reset();
                             }
                             // A new MediaPlayer is created for every start. The previous instance
-                            // is stopped and reset above, but only if it was playing.
+                            // is stopped and reset above if it was playing, then released.
+                            loopPlayer1.release();
                             loopPlayer1 = new MediaPlayer();
                             // The asset path must name an uncompressed asset. openFd throws for
                             // compressed entries, which lands in the catch and leaves activePadB
@@ -1594,6 +1595,7 @@ public class DrumPadFragment extends Fragment {
                             loopPlayer1.stop();
                             loopPlayer1.reset();
                         }
+                        loopPlayer1.release();
                         loopPlayer1 = new MediaPlayer();
                         AssetFileDescriptor descriptor = activity.getAssets().openFd(loopAssetPath);
                         loopPlayer1.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -1649,6 +1651,7 @@ public class DrumPadFragment extends Fragment {
                                     loopPlayer2.stop();
                                     loopPlayer2.reset();
                                 }
+                                loopPlayer2.release();
                                 loopPlayer2 = new MediaPlayer();
                                 AssetFileDescriptor descriptor = activity.getAssets().openFd(loopAssetPath);
                                 loopPlayer2.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -1720,6 +1723,7 @@ public class DrumPadFragment extends Fragment {
                             loopPlayer2.stop();
                             loopPlayer2.reset();
                         }
+                        loopPlayer2.release();
                         loopPlayer2 = new MediaPlayer();
                         AssetFileDescriptor descriptor = activity.getAssets().openFd(loopAssetPath);
                         loopPlayer2.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -1775,6 +1779,7 @@ public class DrumPadFragment extends Fragment {
                                     loopPlayer2.reset();
                                 }
 
+                                loopPlayer2.release();
                                 loopPlayer2 = new MediaPlayer();
                                 AssetFileDescriptor descriptor = activity.getAssets().openFd(loopAssetPath);
                                 loopPlayer2.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -1857,6 +1862,7 @@ public class DrumPadFragment extends Fragment {
                             loopPlayer2.reset();
                         }
 
+                        loopPlayer2.release();
                         loopPlayer2 = new MediaPlayer();
                         AssetFileDescriptor descriptor = activity.getAssets().openFd(loopAssetPath);
                         loopPlayer2.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -1918,6 +1924,7 @@ public class DrumPadFragment extends Fragment {
                                     loopPlayer2.reset();
                                 }
 
+                                loopPlayer2.release();
                                 loopPlayer2 = new MediaPlayer();
                                 AssetFileDescriptor descriptor = activity.getAssets().openFd(loopAssetPath);
                                 loopPlayer2.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -2002,6 +2009,7 @@ public class DrumPadFragment extends Fragment {
                             loopPlayer2.reset();
                         }
 
+                        loopPlayer2.release();
                         loopPlayer2 = new MediaPlayer();
                         AssetFileDescriptor descriptor = activity.getAssets().openFd(loopAssetPath);
                         loopPlayer2.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -2140,6 +2148,7 @@ public class DrumPadFragment extends Fragment {
                                     mediaPlayer.stop();
                                     mediaPlayer.reset();
                                 }
+                                mediaPlayer.release();
                                 mediaPlayer = new MediaPlayer();
                                 // The offset and length are passed with the descriptor because an
                                 // asset descriptor can point into a larger file. Passing the
@@ -2217,6 +2226,7 @@ public class DrumPadFragment extends Fragment {
                                 mediaPlayer.reset();
                             }
                             // ✅ Play new audio safely
+                            mediaPlayer.release();
                             mediaPlayer = new MediaPlayer();
                             // Opening the asset throws if loop1 names no asset. The catch below
                             // logs the error, and activeSlot is left unchanged.
@@ -2349,6 +2359,7 @@ public class DrumPadFragment extends Fragment {
                                     mediaPlayer.stop();
                                     mediaPlayer.reset();
                                 }
+                                mediaPlayer.release();
                                 mediaPlayer = new MediaPlayer();
                                 // The offset and length are needed for descriptors that point into
                                 // a packed asset.
@@ -2411,6 +2422,7 @@ public class DrumPadFragment extends Fragment {
                             mediaPlayer.reset();
                         }
                         // ✅ Play new audio safely
+                        mediaPlayer.release();
                         mediaPlayer = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(loop2);
                         mediaPlayer.setDataSource(
@@ -2532,6 +2544,7 @@ public class DrumPadFragment extends Fragment {
                                     mediaPlayer.stop();
                                     mediaPlayer.reset();
                                 }
+                                mediaPlayer.release();
                                 mediaPlayer = new MediaPlayer();
                                 // The offset and length keep playback inside the asset's range.
                                 AssetFileDescriptor afd = activity.getAssets().openFd(loop3);
@@ -2593,6 +2606,7 @@ public class DrumPadFragment extends Fragment {
                             mediaPlayer.reset();
                         }
                         // ✅ Play new audio safely
+                        mediaPlayer.release();
                         mediaPlayer = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(loop3);
                         mediaPlayer.setDataSource(
@@ -2715,6 +2729,7 @@ public class DrumPadFragment extends Fragment {
                                     mediaPlayer.stop();
                                     mediaPlayer.reset();
                                 }
+                                mediaPlayer.release();
                                 mediaPlayer = new MediaPlayer();
                                 // The offset and length are required with asset descriptors.
                                 AssetFileDescriptor afd = activity.getAssets().openFd(loop4);
@@ -2776,6 +2791,7 @@ public class DrumPadFragment extends Fragment {
                             mediaPlayer.reset();
                         }
                         // ✅ Play new audio safely
+                        mediaPlayer.release();
                         mediaPlayer = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(loop4);
                         mediaPlayer.setDataSource(
@@ -2836,6 +2852,7 @@ public class DrumPadFragment extends Fragment {
                                 mediaPlayerA.stop();
                                 mediaPlayerA.reset();
                             }
+                            mediaPlayerA.release();
                             mediaPlayerA = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(asset);
                             // The asset is addressed by its offset and length inside the package
@@ -2915,6 +2932,7 @@ public class DrumPadFragment extends Fragment {
                                     mediaPlayerA.stop();
                                     mediaPlayerA.reset();
                                 }
+                                mediaPlayerA.release();
                                 mediaPlayerA = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(asset);
                                 mediaPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2963,6 +2981,7 @@ public class DrumPadFragment extends Fragment {
                                 mediaPlayerA.stop();
                                 mediaPlayerA.reset();
                             }
+                            mediaPlayerA.release();
                             mediaPlayerA = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(asset);
                             mediaPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3028,6 +3047,7 @@ public class DrumPadFragment extends Fragment {
                                     mediaPlayerA.stop();
                                     mediaPlayerA.reset();
                                 }
+                                mediaPlayerA.release();
                                 mediaPlayerA = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(asset);
                                 mediaPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3053,8 +3073,7 @@ public class DrumPadFragment extends Fragment {
 
 
     /**
-     * Same start and restart flow as togglePadOne, for pad three, writing 3 to activePadA. Its
-     * stop case differs: see the branch below.
+     * Same start, restart and stop flow as togglePadOne, for pad three, writing 3 to activePadA.
      */
     public final void togglePadThree(final LinearLayout pad, final String asset) {
         handlerThree = new Handler();
@@ -3076,6 +3095,7 @@ public class DrumPadFragment extends Fragment {
                                 mediaPlayerA.stop();
                                 mediaPlayerA.reset();
                             }
+                            mediaPlayerA.release();
                             mediaPlayerA = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(asset);
                             mediaPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3096,11 +3116,30 @@ public class DrumPadFragment extends Fragment {
             };
             handlerThree.postDelayed(loopTaskThree, 300);
         } else {
-            // Pad is active: re-run its last task while playing, else restart it
+            // Pad is active: stop it while playing, else restart it
             if (mediaPlayerA != null && mediaPlayerA.isPlaying()) {
                 pad.setEnabled(false);
-                // After a start, loopTaskThree holds the start task. Posting it again replays the
-                // blink and reloads the asset on mediaPlayerA.
+                loopTaskThree = new Runnable() {
+                    @Override
+                    public void run() {
+                        if (isDetached() || getActivity() == null) return;
+                        blinkCount3++;
+                        ViewHelper.Background.set(pad, DrawableLoader.getDrawable(DrumPadFragment.this, blinkCount3 % 2 == 0 ? 2131230997 : 2131230998));
+                        if (blinkCount3 >= 5) {
+                            blinkCount3 = 0;
+                            ViewHelper.Background.set(pad, getActivity().getResources().getDrawable(2131230998));
+                            hideGroupFive();
+                            try {
+                                mediaPlayerA.stop();
+                                mediaPlayerA.reset();
+                            } catch (Exception ignored) {
+                            }
+                            pad.setEnabled(true);
+                        } else {
+                            handlerThree.postDelayed(loopTaskThree, 300);
+                        }
+                    }
+                };
                 handlerThree.postDelayed(loopTaskThree, 300);
             } else {
                 Log.d("Dd", "ddgdrun: null");
@@ -3119,6 +3158,7 @@ public class DrumPadFragment extends Fragment {
                                     mediaPlayerA.stop();
                                     mediaPlayerA.reset();
                                 }
+                                mediaPlayerA.release();
                                 mediaPlayerA = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(asset);
                                 mediaPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3170,6 +3210,7 @@ public class DrumPadFragment extends Fragment {
                                 loopPlayer1.stop();
                                 loopPlayer1.reset();
                             }
+                            loopPlayer1.release();
                             loopPlayer1 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(asset);
                             loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3240,6 +3281,7 @@ public class DrumPadFragment extends Fragment {
                                     loopPlayer1.stop();
                                     loopPlayer1.reset();
                                 }
+                                loopPlayer1.release();
                                 loopPlayer1 = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(asset);
                                 loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3300,6 +3342,7 @@ public class DrumPadFragment extends Fragment {
                         mediaPlayerA.reset();
                     }
 
+                    mediaPlayerA.release();
                     mediaPlayerA = new MediaPlayer();
                     AssetFileDescriptor afd = activity.getAssets().openFd(filePath);
                     mediaPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3415,7 +3458,8 @@ public class DrumPadFragment extends Fragment {
                         }
 
                         // A fresh player is created for every start, so the previous instance is
-                        // only stopped and reset here, never released.
+                        // stopped and reset here if playing, then released.
+                        loopPlayer1.release();
                         loopPlayer1 = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(audioPath);
                         loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3500,6 +3544,7 @@ public class DrumPadFragment extends Fragment {
                             loopPlayer1.reset();
                         }
 
+                        loopPlayer1.release();
                         loopPlayer1 = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(audioPath);
                         loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3557,6 +3602,7 @@ public class DrumPadFragment extends Fragment {
                             loopPlayer1.reset();
                         }
 
+                        loopPlayer1.release();
                         loopPlayer1 = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(audioPath);
                         loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3629,6 +3675,7 @@ public class DrumPadFragment extends Fragment {
                             loopPlayer1.reset();
                         }
 
+                        loopPlayer1.release();
                         loopPlayer1 = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(audioPath);
                         loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3688,6 +3735,7 @@ public class DrumPadFragment extends Fragment {
                             loopPlayer12.reset();
                         }
 
+                        loopPlayer12.release();
                         loopPlayer12 = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(audioPath);
                         loopPlayer12.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3761,6 +3809,7 @@ public class DrumPadFragment extends Fragment {
                             loopPlayer12.reset();
                         }
 
+                        loopPlayer12.release();
                         loopPlayer12 = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(audioPath);
                         loopPlayer12.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3848,8 +3897,9 @@ public class DrumPadFragment extends Fragment {
                                     DrumPadFragment.this.loopPlayer12.reset();
                                 }
                                 // A fresh MediaPlayer replaces the old reference. The previous
-                                // instance is only stopped and reset, and only when it was
-                                // playing.
+                                // instance is stopped and reset when it was playing, then
+                                // released.
+                                DrumPadFragment.this.loopPlayer12.release();
                                 DrumPadFragment.this.loopPlayer12 = new MediaPlayer();
                                 AssetFileDescriptor openFd = DrumPadFragment.this.activity.getAssets().openFd(v2);
                                 // The offset and length are required because asset files sit
@@ -3956,6 +4006,7 @@ public class DrumPadFragment extends Fragment {
                                     DrumPadFragment.this.loopPlayer12.stop();
                                     DrumPadFragment.this.loopPlayer12.reset();
                                 }
+                                DrumPadFragment.this.loopPlayer12.release();
                                 DrumPadFragment.this.loopPlayer12 = new MediaPlayer();
                                 AssetFileDescriptor openFd = DrumPadFragment.this.activity.getAssets().openFd(v2);
                                 DrumPadFragment.this.loopPlayer12.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
@@ -4059,6 +4110,7 @@ public class DrumPadFragment extends Fragment {
                                         DrumPadFragment.this.loopPlayer12.stop();
                                         DrumPadFragment.this.loopPlayer12.reset();
                                     }
+                                    DrumPadFragment.this.loopPlayer12.release();
                                     DrumPadFragment.this.loopPlayer12 = new MediaPlayer();
                                     AssetFileDescriptor openFd = DrumPadFragment.this.activity.getAssets().openFd(v2);
                                     DrumPadFragment.this.loopPlayer12.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
@@ -4108,6 +4160,7 @@ public class DrumPadFragment extends Fragment {
                                     DrumPadFragment.this.loopPlayer12.stop();
                                     DrumPadFragment.this.loopPlayer12.reset();
                                 }
+                                DrumPadFragment.this.loopPlayer12.release();
                                 DrumPadFragment.this.loopPlayer12 = new MediaPlayer();
                                 AssetFileDescriptor openFd = DrumPadFragment.this.activity.getAssets().openFd(v2);
                                 DrumPadFragment.this.loopPlayer12.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
@@ -4213,6 +4266,7 @@ public class DrumPadFragment extends Fragment {
                                         DrumPadFragment.this.loopPlayer12.stop();
                                         DrumPadFragment.this.loopPlayer12.reset();
                                     }
+                                    DrumPadFragment.this.loopPlayer12.release();
                                     DrumPadFragment.this.loopPlayer12 = new MediaPlayer();
                                     AssetFileDescriptor openFd = DrumPadFragment.this.activity.getAssets().openFd(v2);
                                     DrumPadFragment.this.loopPlayer12.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
@@ -4261,6 +4315,7 @@ public class DrumPadFragment extends Fragment {
                                     DrumPadFragment.this.loopPlayer12.stop();
                                     DrumPadFragment.this.loopPlayer12.reset();
                                 }
+                                DrumPadFragment.this.loopPlayer12.release();
                                 DrumPadFragment.this.loopPlayer12 = new MediaPlayer();
                                 AssetFileDescriptor openFd = DrumPadFragment.this.activity.getAssets().openFd(v2);
                                 DrumPadFragment.this.loopPlayer12.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
@@ -4371,7 +4426,8 @@ public class DrumPadFragment extends Fragment {
                                         DrumPadFragment.this.loopPlayer2.reset();
                                     }
                                     // The new instance replaces the reference. The old one is
-                                    // stopped and reset only if it was playing.
+                                    // stopped and reset if it was playing, then released.
+                                    DrumPadFragment.this.loopPlayer2.release();
                                     DrumPadFragment.this.loopPlayer2 = new MediaPlayer();
                                     AssetFileDescriptor openFd = DrumPadFragment.this.activity.getAssets().openFd(v2);
                                     // The start offset and length select the asset's region inside
@@ -4427,6 +4483,7 @@ public class DrumPadFragment extends Fragment {
                                 }
                                 // Each start builds a new player instead of reusing the old one
                                 // after reset.
+                                DrumPadFragment.this.loopPlayer2.release();
                                 DrumPadFragment.this.loopPlayer2 = new MediaPlayer();
                                 AssetFileDescriptor openFd = DrumPadFragment.this.activity.getAssets().openFd(v2);
                                 DrumPadFragment.this.loopPlayer2.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
@@ -4478,7 +4535,7 @@ public class DrumPadFragment extends Fragment {
         try {
             padRecorder.stop();
             Toast.makeText(activity, 2131886415, Toast.LENGTH_SHORT).show();
-        } catch (IllegalStateException e) {
+        } catch (RuntimeException e) {
             ExceptionLogger.log(e);
             Toast.makeText(activity, 2131886161, Toast.LENGTH_SHORT).show();
         } finally {

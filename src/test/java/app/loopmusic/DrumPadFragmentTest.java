@@ -78,6 +78,11 @@ public class DrumPadFragmentTest {
 
         tap(pad(1, 1));
         assertFalse(fragment.loopPlayer1.isPlaying());
+
+        // the last pad of a row stops the same way
+        tap(pad(1, 19));
+        tap(pad(1, 19));
+        assertFalse(fragment.mediaPlayerA.isPlaying());
     }
 
     @Test
