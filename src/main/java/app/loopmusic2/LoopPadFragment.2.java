@@ -387,6 +387,53 @@ public class LoopPadFragment extends Fragment {
 
     public LinearLayout itemLayout198;
 
+    public LinearLayout itemLayout1, itemLayout2, itemLayout3, itemLayout4, itemLayout5, itemLayout6,
+            itemLayout7, itemLayout8, itemLayout9, itemLayout10, itemLayout11, itemLayout12, itemLayout13,
+            itemLayout14, itemLayout15, itemLayout16, itemLayout17, itemLayout18, itemLayout19;
+
+    public LinearLayout itemLayout43, itemLayout44, itemLayout45, itemLayout46, itemLayout47, itemLayout48,
+            itemLayout49, itemLayout50, itemLayout51, itemLayout52, itemLayout53, itemLayout54, itemLayout55,
+            itemLayout56, itemLayout57, itemLayout58, itemLayout59, itemLayout60, itemLayout61, itemLayout62,
+            itemLayout63, itemLayout64, itemLayout65, itemLayout66, itemLayout67, itemLayout68, itemLayout69,
+            itemLayout70, itemLayout71;
+
+    public LinearLayout itemLayout95, itemLayout96, itemLayout97, itemLayout98, itemLayout99, itemLayout100,
+            itemLayout101, itemLayout102, itemLayout103, itemLayout104, itemLayout105, itemLayout106,
+            itemLayout107, itemLayout108, itemLayout109, itemLayout110, itemLayout111, itemLayout112,
+            itemLayout113, itemLayout114, itemLayout115, itemLayout116, itemLayout117, itemLayout118,
+            itemLayout119, itemLayout120, itemLayout121, itemLayout122, itemLayout123;
+
+    public LinearLayout itemLayout147, itemLayout148, itemLayout149, itemLayout150, itemLayout151,
+            itemLayout152, itemLayout153, itemLayout154, itemLayout155, itemLayout156, itemLayout157,
+            itemLayout158, itemLayout159, itemLayout160, itemLayout161, itemLayout162, itemLayout163,
+            itemLayout164, itemLayout165, itemLayout166, itemLayout167, itemLayout168, itemLayout169,
+            itemLayout170, itemLayout171, itemLayout172, itemLayout173, itemLayout174, itemLayout175;
+
+    public LinearLayout itemLayout199, itemLayout200;
+
+    public ImageView itemIcon1, itemIcon2;
+
+    public ImageView itemIcon26, itemIcon27, itemIcon28, itemIcon29, itemIcon30, itemIcon31, itemIcon32,
+            itemIcon33, itemIcon34, itemIcon35, itemIcon36, itemIcon37, itemIcon38, itemIcon39, itemIcon40,
+            itemIcon41, itemIcon42, itemIcon43, itemIcon44, itemIcon45, itemIcon46, itemIcon47, itemIcon48;
+
+    public ImageView itemIcon56, itemIcon57, itemIcon58, itemIcon59, itemIcon60, itemIcon61, itemIcon62,
+            itemIcon63, itemIcon64, itemIcon65, itemIcon66, itemIcon67, itemIcon68, itemIcon69, itemIcon70,
+            itemIcon71, itemIcon72, itemIcon73, itemIcon74, itemIcon75, itemIcon76, itemIcon77, itemIcon78,
+            itemIcon79, itemIcon80, itemIcon81, itemIcon82, itemIcon83, itemIcon84;
+
+    public ImageView itemIcon108, itemIcon109, itemIcon110, itemIcon111, itemIcon112, itemIcon113,
+            itemIcon114, itemIcon115, itemIcon116, itemIcon117, itemIcon118, itemIcon119, itemIcon120,
+            itemIcon121, itemIcon122, itemIcon123, itemIcon124, itemIcon125, itemIcon126, itemIcon127,
+            itemIcon128, itemIcon129, itemIcon130, itemIcon131, itemIcon132, itemIcon133, itemIcon134,
+            itemIcon135, itemIcon136;
+
+    public ImageView itemIcon160, itemIcon161, itemIcon162, itemIcon163, itemIcon164, itemIcon165,
+            itemIcon166, itemIcon167, itemIcon168, itemIcon169, itemIcon170, itemIcon171, itemIcon172,
+            itemIcon173, itemIcon174, itemIcon175, itemIcon176, itemIcon177, itemIcon178, itemIcon179,
+            itemIcon180, itemIcon181, itemIcon182, itemIcon183, itemIcon184, itemIcon185, itemIcon186,
+            itemIcon187, itemIcon188;
+
     // Looks up the item containers and icons, then loads the five icon images into the icons
     // through chained image requests.
     public final void bindViews(View view) {
