@@ -32,20 +32,23 @@ public class LoopPadFragment extends Fragment {
             row1Pad11, row1Pad12, row1Pad13, row1Pad14, row1Pad15, row1Pad16, row1Pad17, row1Pad18, row1Pad19, row1Pad20;
     public LinearLayout row2Pad1, row2Pad2, row2Pad3, row2Pad4, row2Pad5, row2Pad6, row2Pad7, row2Pad8, row2Pad9, row2Pad10,
             row2Pad11, row2Pad12, row2Pad13, row2Pad14, row2Pad15, row2Pad16, row2Pad17, row2Pad18, row2Pad19, row2Pad20;
-    public LinearLayout row3Pad1, row3Pad2, row3Pad3, row3Pad4, row3Pad5, row3Pad6, row3Pad7, row3Pad8, row3Pad9, row3Pad20;
+    public LinearLayout row3Pad1, row3Pad2, row3Pad3, row3Pad4, row3Pad5, row3Pad6, row3Pad7, row3Pad8, row3Pad9, row3Pad10,
+            row3Pad11, row3Pad12, row3Pad13, row3Pad14, row3Pad15, row3Pad16, row3Pad17, row3Pad18, row3Pad19, row3Pad20;
     public LinearLayout row4Pad1, row4Pad2, row4Pad3, row4Pad4, row4Pad5, row4Pad6, row4Pad7, row4Pad8, row4Pad9, row4Pad10,
             row4Pad11, row4Pad12, row4Pad13, row4Pad14, row4Pad15, row4Pad16, row4Pad17, row4Pad18, row4Pad19, row4Pad20;
-    public LinearLayout row5Pad1, row5Pad2, row5Pad10, row5Pad11, row5Pad12, row5Pad13, row5Pad14, row5Pad15, row5Pad16,
-            row5Pad17, row5Pad18, row5Pad19, row5Pad20;
-    public LinearLayout row6Pad2, row6Pad3, row6Pad4, row6Pad5, row6Pad6, row6Pad7, row6Pad8, row6Pad9, row6Pad12,
-            row6Pad13, row6Pad14, row6Pad15, row6Pad16, row6Pad17, row6Pad18, row6Pad19, row6Pad20;
+    public LinearLayout row5Pad1, row5Pad2, row5Pad3, row5Pad4, row5Pad5, row5Pad6, row5Pad7, row5Pad8, row5Pad9, row5Pad10,
+            row5Pad11, row5Pad12, row5Pad13, row5Pad14, row5Pad15, row5Pad16, row5Pad17, row5Pad18, row5Pad19, row5Pad20;
+    public LinearLayout row6Pad1, row6Pad2, row6Pad3, row6Pad4, row6Pad5, row6Pad6, row6Pad7, row6Pad8, row6Pad9, row6Pad10,
+            row6Pad11, row6Pad12, row6Pad13, row6Pad14, row6Pad15, row6Pad16, row6Pad17, row6Pad18, row6Pad19, row6Pad20;
     public LinearLayout row7Pad1, row7Pad2, row7Pad3, row7Pad4, row7Pad5, row7Pad6, row7Pad7, row7Pad8, row7Pad9, row7Pad10,
             row7Pad11, row7Pad12, row7Pad13, row7Pad14, row7Pad15, row7Pad16, row7Pad17, row7Pad18, row7Pad19, row7Pad20;
-    public LinearLayout row8Pad1, row8Pad5, row8Pad6, row8Pad7, row8Pad8, row8Pad9, row8Pad10, row8Pad11, row8Pad12;
+    public LinearLayout row8Pad1, row8Pad2, row8Pad3, row8Pad4, row8Pad5, row8Pad6, row8Pad7, row8Pad8, row8Pad9, row8Pad10,
+            row8Pad11, row8Pad12, row8Pad13, row8Pad14, row8Pad15, row8Pad16, row8Pad17, row8Pad18, row8Pad19, row8Pad20;
     public LinearLayout row9Pad1, row9Pad2, row9Pad3, row9Pad4, row9Pad5, row9Pad6, row9Pad7, row9Pad8, row9Pad9, row9Pad10,
             row9Pad11, row9Pad12, row9Pad13, row9Pad14, row9Pad15, row9Pad16, row9Pad17, row9Pad18, row9Pad19, row9Pad20;
-    public LinearLayout row10Pad1, row10Pad9, row10Pad10, row10Pad11, row10Pad12, row10Pad13, row10Pad14, row10Pad15,
-            row10Pad16, row10Pad17;
+    public LinearLayout row10Pad1, row10Pad2, row10Pad3, row10Pad4, row10Pad5, row10Pad6, row10Pad7, row10Pad8, row10Pad9,
+            row10Pad10, row10Pad11, row10Pad12, row10Pad13, row10Pad14, row10Pad15, row10Pad16, row10Pad17, row10Pad18,
+            row10Pad19, row10Pad20;
 
     /**
      * Brings the pad screen back to a silent, uncoloured state in a fixed order: first the five
