@@ -110,9 +110,14 @@ public class LoopPadFragment extends Fragment {
         // created in onCreateView.
         stopPlayersAndSetBackgrounds();
 
-        // Only drops this fragment's references; no release() call on the players appears in this
-        // method. Each later call also finds these fields already null.
+        // Releases the players and drops this fragment's references. Each later call finds these
+        // fields already null.
+        releasePlayer(playerB); releasePlayer(player1); releasePlayer(player2); releasePlayer(mediaPlayer); releasePlayer(playerA);
         playerB=null; player1=null; player2=null; mediaPlayer=null; playerA=null;
+    }
+
+    private static void releasePlayer(MediaPlayer player) {
+        if (player != null) player.release();
     }
 
     /**
@@ -154,6 +159,7 @@ public class LoopPadFragment extends Fragment {
         bindViews(view);
 
         // Initialize MediaPlayers
+        releasePlayer(playerB); releasePlayer(player1); releasePlayer(player2); releasePlayer(mediaPlayer); releasePlayer(playerA);
         playerB = new MediaPlayer(); player1 = new MediaPlayer(); player2 = new MediaPlayer();
         // Overwrites any players left from an earlier view of this fragment. A new MediaPlayer is
         // in the Idle state until a data source is set, so the listeners must prepare one before
