@@ -1446,6 +1446,7 @@ public class LoopPadFragment extends Fragment
 
                         // activePadB is set only after start() returns, so a failed open or
                         // prepare leaves the earlier value.
+                        playerB.release();
                         playerB = new MediaPlayer();
                         // openFd works only on assets stored uncompressed. A failure falls into
                         // the catch below, and the pad is still re-enabled.
@@ -1512,6 +1513,7 @@ public class LoopPadFragment extends Fragment
                             }
 
 
+                            playerB.release();
                             playerB = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                             playerB.setDataSource(afd.getFileDescriptor(),
@@ -1623,6 +1625,7 @@ public class LoopPadFragment extends Fragment
 
                                 // The shared player is replaced, so whatever pad 3 or 4 was
                                 // playing is gone.
+                                player2.release();
                                 player2 = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                                 player2.setDataSource(afd.getFileDescriptor(),
@@ -1682,6 +1685,7 @@ public class LoopPadFragment extends Fragment
                             }
 
 
+                            player2.release();
                             player2 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                             player2.setDataSource(afd.getFileDescriptor(),
@@ -1784,6 +1788,7 @@ public class LoopPadFragment extends Fragment
                                 }
 
 
+                                player2.release();
                                 player2 = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                                 player2.setDataSource(afd.getFileDescriptor(),
@@ -1840,6 +1845,7 @@ public class LoopPadFragment extends Fragment
                             }
 
 
+                            player2.release();
                             player2 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                             player2.setDataSource(afd.getFileDescriptor(),
@@ -1944,6 +1950,7 @@ public class LoopPadFragment extends Fragment
                                 }
 
 
+                                player2.release();
                                 player2 = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                                 player2.setDataSource(afd.getFileDescriptor(),
@@ -2000,6 +2007,7 @@ public class LoopPadFragment extends Fragment
                             }
 
 
+                            player2.release();
                             player2 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                             player2.setDataSource(afd.getFileDescriptor(),
@@ -2084,6 +2092,7 @@ public class LoopPadFragment extends Fragment
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
                             }
+                            mediaPlayer.release();
                             mediaPlayer = new MediaPlayer();
                             // openFd only works for assets stored uncompressed. On failure it
                             // throws, the catch logs it, the pad is still re-enabled, and
@@ -2179,6 +2188,7 @@ public class LoopPadFragment extends Fragment
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
                             }
+                            mediaPlayer.release();
                             mediaPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2230,6 +2240,7 @@ public class LoopPadFragment extends Fragment
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
                             }
+                            mediaPlayer.release();
                             mediaPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2309,6 +2320,7 @@ public class LoopPadFragment extends Fragment
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
                             }
+                            mediaPlayer.release();
                             mediaPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2360,6 +2372,7 @@ public class LoopPadFragment extends Fragment
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
                             }
+                            mediaPlayer.release();
                             mediaPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2438,6 +2451,7 @@ public class LoopPadFragment extends Fragment
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
                             }
+                            mediaPlayer.release();
                             mediaPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2489,6 +2503,7 @@ public class LoopPadFragment extends Fragment
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
                             }
+                            mediaPlayer.release();
                             mediaPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2568,6 +2583,7 @@ public class LoopPadFragment extends Fragment
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
                             }
+                            mediaPlayer.release();
                             mediaPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(soundFile);
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2750,6 +2766,7 @@ public class LoopPadFragment extends Fragment
                         playerA.stop();
                         playerA.reset();
                     }
+                    playerA.release();
                     playerA = new MediaPlayer();
                     // openFd succeeds only for assets stored uncompressed. A failure jumps to the
                     // catch, so the loop stays off and activePadA keeps its earlier value.
@@ -2809,6 +2826,7 @@ public class LoopPadFragment extends Fragment
                         playerA.stop();
                         playerA.reset();
                     }
+                    playerA.release();
                     playerA = new MediaPlayer();
                     AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                     playerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2859,6 +2877,7 @@ public class LoopPadFragment extends Fragment
                         playerA.stop();
                         playerA.reset();
                     }
+                    playerA.release();
                     playerA = new MediaPlayer();
                     AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                     playerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2909,6 +2928,7 @@ public class LoopPadFragment extends Fragment
                         playerB.stop();
                         playerB.reset();
                     }
+                    playerB.release();
                     playerB = new MediaPlayer();
                     AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                     playerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3000,6 +3020,7 @@ public class LoopPadFragment extends Fragment
                             playerA.stop();
                             playerA.reset();
                         }
+                        playerA.release();
                         playerA = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                         playerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3089,6 +3110,7 @@ public class LoopPadFragment extends Fragment
                             playerA.stop();
                             playerA.reset();
                         }
+                        playerA.release();
                         playerA = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                         playerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3139,6 +3161,7 @@ public class LoopPadFragment extends Fragment
                             playerA.stop();
                             playerA.reset();
                         }
+                        playerA.release();
                         playerA = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                         playerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3234,6 +3257,7 @@ public class LoopPadFragment extends Fragment
                             playerB.reset();
                         }
 
+                        playerB.release();
                         playerB = new MediaPlayer();
                         AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                         playerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3347,7 +3371,8 @@ public class LoopPadFragment extends Fragment
                                 playerA.reset();
                             }
                             // A new player is made on every start. The previous one is stopped and
-                            // reset only if it is still playing.
+                            // reset if it is still playing, then released.
+                            playerA.release();
                             playerA = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
                             playerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3433,6 +3458,7 @@ public class LoopPadFragment extends Fragment
                                     playerA.stop();
                                     playerA.reset();
                                 }
+                                playerA.release();
                                 playerA = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
                                 playerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3486,6 +3512,7 @@ public class LoopPadFragment extends Fragment
                                 playerB.stop();
                                 playerB.reset();
                             }
+                            playerB.release();
                             playerB = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
                             playerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3559,6 +3586,7 @@ public class LoopPadFragment extends Fragment
                                     playerB.stop();
                                     playerB.reset();
                                 }
+                                playerB.release();
                                 playerB = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
                                 playerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3606,6 +3634,7 @@ public class LoopPadFragment extends Fragment
                                 playerB.stop();
                                 playerB.reset();
                             }
+                            playerB.release();
                             playerB = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
                             playerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3678,6 +3707,7 @@ public class LoopPadFragment extends Fragment
                                     playerB.stop();
                                     playerB.reset();
                                 }
+                                playerB.release();
                                 playerB = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
                                 playerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3727,6 +3757,7 @@ public class LoopPadFragment extends Fragment
                                 player1.stop();
                                 player1.reset();
                             }
+                            player1.release();
                             player1 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
                             player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3800,6 +3831,7 @@ public class LoopPadFragment extends Fragment
                                     player1.stop();
                                     player1.reset();
                                 }
+                                player1.release();
                                 player1 = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
                                 player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3861,6 +3893,7 @@ public class LoopPadFragment extends Fragment
                                 player1.stop();
                                 player1.reset();
                             }
+                            player1.release();
                             player1 = new MediaPlayer();
                             // The caller owns the AssetFileDescriptor, and it can be closed once
                             // setDataSource has returned.
@@ -3945,6 +3978,7 @@ public class LoopPadFragment extends Fragment
                                     player1.stop();
                                     player1.reset();
                                 }
+                                player1.release();
                                 player1 = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                                 player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3989,6 +4023,7 @@ public class LoopPadFragment extends Fragment
                                 player1.stop();
                                 player1.reset();
                             }
+                            player1.release();
                             player1 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                             player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4054,6 +4089,7 @@ public class LoopPadFragment extends Fragment
                                     player1.stop();
                                     player1.reset();
                                 }
+                                player1.release();
                                 player1 = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                                 player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4100,6 +4136,7 @@ public class LoopPadFragment extends Fragment
                                 player1.stop();
                                 player1.reset();
                             }
+                            player1.release();
                             player1 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                             player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4166,6 +4203,7 @@ public class LoopPadFragment extends Fragment
                                     player1.stop();
                                     player1.reset();
                                 }
+                                player1.release();
                                 player1 = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                                 player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4215,6 +4253,7 @@ public class LoopPadFragment extends Fragment
                                 player2.stop();
                                 player2.reset();
                             }
+                            player2.release();
                             player2 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                             player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4282,6 +4321,7 @@ public class LoopPadFragment extends Fragment
                                     player2.stop();
                                     player2.reset();
                                 }
+                                player2.release();
                                 player2 = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                                 player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4309,8 +4349,8 @@ public class LoopPadFragment extends Fragment
         // nor stops a recording.
         if (isResumed()) {
             if (!isRecording) {
-                // The flag is set before setup. If setup throws, the code falls through to the
-                // release block below, which sets it back to false.
+                // The flag is set before setup. If setup throws, the catch sets it back to false
+                // and the code falls through to the release block below.
                 isRecording = true;
                 Log.d("Dd", "startReddcording: start");
                 try {
@@ -4342,8 +4382,10 @@ public class LoopPadFragment extends Fragment
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isRecording = false;
                 }
             }
+            boolean saved = isRecording;
             // This is reached when a recording is in progress, or when the start above threw.
             // A recording is stopped before release so its file is finished; after a failed start
             // stop() throws and there is nothing to finish.
@@ -4354,7 +4396,7 @@ public class LoopPadFragment extends Fragment
             // Stopping the players and resetting the pad backgrounds happens on every pass through
             // this block, including after a failed start.
             stopPlayersAndSetBackgrounds();
-            Toast.makeText(activity, "Recording saved successfully!", Toast.LENGTH_SHORT).show();
+            if (saved) Toast.makeText(activity, "Recording saved successfully!", Toast.LENGTH_SHORT).show();
         }
     }
 
