@@ -12,7 +12,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -29,8 +31,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private  Activity currentActivity;
     /**
-     * Static, so every instance shares it; this class only reads it and never sets it, so it stays
-     * false here.
+     * Static, so every instance shares it; set while an ad is on screen and cleared when it is
+     * dismissed or fails to show.
      */
     private static boolean isShowingAd = false;
     private final Activity activity;
@@ -38,11 +40,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     private long loadTime = 0;
     public AppOpenManager(@NonNull Activity activity) {
         this.activity = activity;
-        // Activity-level lifecycle callbacks are only registered on API 29 and up; below that
-        // currentActivity is never assigned.
-        if (Build.VERSION.SDK_INT >= 29) {
-            activity.registerActivityLifecycleCallbacks(this);
-        }
+        // Activity lifecycle callbacks are registered on the application, so currentActivity is
+        // tracked for every activity on all API levels.
+        activity.getApplication().registerActivityLifecycleCallbacks(this);
         // Observes the process lifecycle, so onStart fires when the app as a whole comes to the
         // foreground, not for each activity.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -68,8 +68,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull AppOpenAd ad) {
-                        // The loaded ad is kept until a newer load replaces it; showing it does
-                        // not clear it.
+                        // The loaded ad is kept until it is shown or a newer load replaces it.
                         AppOpenManager.this.appOpenAd = ad;
                         // Stamped only on success, so isAdAvailable measures age from the last
                         // successful load.
@@ -91,10 +90,27 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
     public void showAdIfAvailable() {
         // If the app open ad is already showing, do not show the ad again.
-        if (!isShowingAd && isAdAvailable()) {
+        if (!isShowingAd && isAdAvailable() && currentActivity != null) {
             Log.d("AppOpenManager", "Will show ad.");
-            // currentActivity may be null here on API levels below 29, or after
-            // onActivityDestroyed.
+            appOpenAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            appOpenAd = null;
+                            isShowingAd = false;
+                            loadAd();
+                        }
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            appOpenAd = null;
+                            isShowingAd = false;
+                            loadAd();
+                        }
+                        @Override
+                        public void onAdShowedFullScreenContent() {
+                            isShowingAd = true;
+                        }
+                    });
             appOpenAd.show(currentActivity);
         } else {
             // Otherwise, do not show the ad and load a new ad.
@@ -140,7 +156,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared on any destroy, even of an activity that is not the current one.
-        currentActivity = null;
+        // Cleared only when the current activity itself is destroyed.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }
