@@ -276,12 +276,13 @@ public class BeatMaker_MixBeatMyLoopPadActivity extends BaseActivity {
             if (timerHandler != null ) {
                 timerHandler.removeCallbacks(tickTask);
             }
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            if (mediaPlayer != null) {
                 try {
                     mediaPlayer.stop();
-                    mediaPlayer.reset();
                 } catch (Exception ignored) {
                 }
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
             ActivityFinisher.beforeFinish(BeatMaker_MixBeatMyLoopPadActivity.this);
             BeatMaker_MixBeatMyLoopPadActivity.this.finish();
@@ -326,8 +327,11 @@ public class BeatMaker_MixBeatMyLoopPadActivity extends BaseActivity {
 
                 try {
                     if (mediaPlayer != null) {
+                        try {
+                            mediaPlayer.stop();
+                        } catch (IllegalStateException ignored) {
+                        }
                         mediaPlayer.reset();
-                        mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     }
