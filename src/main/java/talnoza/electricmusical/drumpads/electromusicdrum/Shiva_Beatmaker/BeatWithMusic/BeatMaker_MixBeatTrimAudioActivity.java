@@ -164,7 +164,10 @@ public class BeatMaker_MixBeatTrimAudioActivity extends AppCompatActivity {
     super.onStart();
 
     // A new player is created on every start and replaces the one built in onCreate. The earlier
-    // instance is not released here.
+    // instance is released here first.
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+    }
     mediaPlayer = new MediaPlayer();
     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
       @Override
