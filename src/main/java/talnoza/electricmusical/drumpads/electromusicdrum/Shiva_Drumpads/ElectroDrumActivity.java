@@ -142,11 +142,10 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The progress value is passed as a volume index on stream 3, which is
-                // AudioManager.STREAM_MUSIC, with an offset of 20 and flag 0 so no system volume
-                // UI appears. For example, progress 0 requests index 20 and progress 5 requests
-                // index 25. The offset assumes the seek bar's range keeps the result at or under
-                // the stream maximum.
-                ElectroDrumActivity.this.audioManager.setStreamVolume(3, progress + 20, 0);
+                // AudioManager.STREAM_MUSIC, scaled from the seek bar's range to the stream's, with
+                // flag 0 so no system volume UI appears. For example, progress 0 requests index 0
+                // and the seek bar's maximum requests the stream maximum.
+                ElectroDrumActivity.this.audioManager.setStreamVolume(3, progress * ElectroDrumActivity.this.audioManager.getStreamMaxVolume(3) / seekBar.getMax(), 0);
             }
         });
 
@@ -189,6 +188,12 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
 
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
     }
 
 

@@ -43,8 +43,8 @@ public class ElectroDrumActivityTest {
 
         ((SeekBar) activity.findViewById(R.id.seek_Volumn)).setProgress(5);
 
-        // progress 5 is volume index 25
-        assertEquals(25, activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        // progress 5 of 10 is half the stream's range
+        assertEquals(20, activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
