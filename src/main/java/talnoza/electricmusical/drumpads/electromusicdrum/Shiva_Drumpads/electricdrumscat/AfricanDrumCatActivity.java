@@ -212,4 +212,10 @@ public class AfricanDrumCatActivity extends AppCompatActivity implements View.On
         // click.
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
 }
