@@ -154,6 +154,12 @@ public class BasicDrumCatActivity extends AppCompatActivity implements View.OnTo
         getOnBackPressedDispatcher().addCallback(this.backExitCallback);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
     @SuppressLint({"ClickableViewAccessibility"})
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
