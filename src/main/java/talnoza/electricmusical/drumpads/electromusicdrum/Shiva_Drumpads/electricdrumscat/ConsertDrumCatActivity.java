@@ -239,4 +239,10 @@ public class ConsertDrumCatActivity extends AppCompatActivity implements View.On
         // Always consumes the event so later events of the gesture keep coming to this listener.
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
 }
