@@ -212,4 +212,10 @@ public class DoubleBassDrumCatActivity extends AppCompatActivity implements View
         }
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
 }
