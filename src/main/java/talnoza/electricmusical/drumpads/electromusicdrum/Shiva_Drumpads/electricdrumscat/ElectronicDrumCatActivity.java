@@ -116,6 +116,12 @@ public class ElectronicDrumCatActivity extends AppCompatActivity implements View
         this.getOnBackPressedDispatcher().addCallback(this.backExitCallback);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
     public int eighthSound;
     public ImageView eighthPad;
     public ImageView eleventhPad;
