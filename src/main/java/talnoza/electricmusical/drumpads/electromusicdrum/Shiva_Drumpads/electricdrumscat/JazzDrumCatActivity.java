@@ -123,6 +123,13 @@ public class JazzDrumCatActivity extends AppCompatActivity implements View.OnTou
     public int sixthSound;
     public int seventhSound;
     public int tenthSound;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public final boolean onTouch(View view, MotionEvent event) {
