@@ -20,8 +20,8 @@ import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
 /**
  * One screen of sixteen drum pads, each backed by its own MediaPlayer, plus a separate songPlayer
- * for a user-picked backing track. Pad players are freed on back press, the song player in
- * onDestroy.
+ * for a user-picked backing track. Pad players are freed on back press and in onDestroy, the song
+ * player in onDestroy.
  */
 public class AcousticMultiDrumActivity extends BaseActivity implements View.OnClickListener {
 
@@ -265,6 +265,13 @@ public class AcousticMultiDrumActivity extends BaseActivity implements View.OnCl
 
     @Override
     public final void onDestroy() {
+        // Pad players may already be released by the back press; a second release is harmless.
+        for (MediaPlayer pad : new MediaPlayer[]{sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8,
+                sound9, sound10, sound11, sound12, sound13, sound14, sound15, sound16}) {
+            if (pad != null) {
+                pad.release();
+            }
+        }
         // The song player is owned here and released once; stop before reset avoids the
         // invalid-state path.
         if (this.songPlayer.isPlaying()) {
