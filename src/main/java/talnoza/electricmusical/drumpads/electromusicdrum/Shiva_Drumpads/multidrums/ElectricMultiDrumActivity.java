@@ -204,8 +204,13 @@ public class ElectricMultiDrumActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // Song player is released only here; the pad players are released by the back callback
-        // instead.
+        // Song player is released only here; the pad players are released here as well as by the
+        // back callback.
+        for (MediaPlayer pad : new MediaPlayer[]{sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8, sound9, sound10, sound11, sound12, sound13, sound14, sound15, sound16}) {
+            if (pad != null) {
+                pad.release();
+            }
+        }
         if (songPlayer.isPlaying()) {
             songPlayer.stop();
         }
