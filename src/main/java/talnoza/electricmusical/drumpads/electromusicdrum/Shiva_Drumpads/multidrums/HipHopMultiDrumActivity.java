@@ -31,8 +31,8 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
     public static final int REQUEST_CODE_SONG = 0;
 
     /**
-     * Pad players are created in onCreate and released only by the back callback, so each is null
-     * before onCreate.
+     * Pad players are created in onCreate and released by the back callback or in onDestroy, so
+     * each is null before onCreate.
      */
     public MediaPlayer pad1Player;
     public MediaPlayer pad9Player;
@@ -86,6 +86,7 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
      */
     public final OnBackPressedCallback backCallback;
     public final float volume =  1f;
+    private boolean padsReleased = false;
 
     /**
      * The callback is enabled from the start, so every back press goes through it instead of the
@@ -96,8 +97,8 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
         backCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                // MediaPlayer.create returns null when a sound cannot be loaded, and releasePlayer
-                // does not check for null.
+                // MediaPlayer.create returns null when a sound cannot be loaded; releasePlayer
+                // skips null players.
                 HipHopMultiDrumActivity.releasePlayer(HipHopMultiDrumActivity.this, pad1Player);
                 HipHopMultiDrumActivity.releasePlayer(HipHopMultiDrumActivity.this, pad9Player);
                 HipHopMultiDrumActivity.releasePlayer(HipHopMultiDrumActivity.this, pad10Player);
@@ -114,6 +115,7 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
                 HipHopMultiDrumActivity.releasePlayer(HipHopMultiDrumActivity.this, pad6Player);
                 HipHopMultiDrumActivity.releasePlayer(HipHopMultiDrumActivity.this, pad7Player);
                 HipHopMultiDrumActivity.releasePlayer(HipHopMultiDrumActivity.this, pad8Player);
+                padsReleased = true;
                 // Runs after all pads are released, so nothing here still holds a pad player when
                 // the screen closes.
                 ActivityFinisher.beforeFinish(HipHopMultiDrumActivity.this);
@@ -127,6 +129,9 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
      * never played; the finally block still releases it.
      */
     public static void releasePlayer(HipHopMultiDrumActivity activity, MediaPlayer player) {
+        if (player == null) {
+            return;
+        }
         try {
             player.stop();
         } catch (IllegalStateException exc) {
@@ -347,7 +352,26 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
 
     @Override
     public final void onDestroy() {
-        // Only the song player is released here; pad players are released only on back press.
+        // Pad players are released here unless the back press already released them.
+        if (!padsReleased) {
+            releasePlayer(this, pad1Player);
+            releasePlayer(this, pad9Player);
+            releasePlayer(this, pad10Player);
+            releasePlayer(this, pad11Player);
+            releasePlayer(this, pad12Player);
+            releasePlayer(this, pad13Player);
+            releasePlayer(this, pad14Player);
+            releasePlayer(this, pad15Player);
+            releasePlayer(this, pad16Player);
+            releasePlayer(this, pad2Player);
+            releasePlayer(this, pad3Player);
+            releasePlayer(this, pad4Player);
+            releasePlayer(this, pad5Player);
+            releasePlayer(this, pad6Player);
+            releasePlayer(this, pad7Player);
+            releasePlayer(this, pad8Player);
+            padsReleased = true;
+        }
         final MediaPlayer songPlayer = this.songPlayer;
         if (songPlayer.isPlaying()) {
             songPlayer.stop();
