@@ -362,7 +362,17 @@ public class PartyMultiDrumActivity extends BaseActivity implements View.OnClick
         }
         mp.reset();
         mp.release();
+        releasePads();
         super.onDestroy();
+    }
+
+    private void releasePads() {
+        for (MediaPlayer player : new MediaPlayer[]{sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8,
+                sound9, sound10, sound11, sound12, sound13, sound14, sound15, sound16}) {
+            if (player != null) {
+                player.release();
+            }
+        }
     }
 
 
