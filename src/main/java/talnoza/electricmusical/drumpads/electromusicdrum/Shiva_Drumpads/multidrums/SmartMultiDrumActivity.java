@@ -45,6 +45,8 @@ public class SmartMultiDrumActivity extends AppCompatActivity {
     public MediaPlayer sound8;
     public MediaPlayer sound9;
 
+    private boolean playersReleased;
+
     /**
      * Releases all twelve players before finishing. The release order does not matter, but it must
      * run before finish.
@@ -64,6 +66,7 @@ public class SmartMultiDrumActivity extends AppCompatActivity {
             releasePlayer(SmartMultiDrumActivity.this, sound10);
             releasePlayer(SmartMultiDrumActivity.this, sound11);
             releasePlayer(SmartMultiDrumActivity.this, sound12);
+            playersReleased = true;
             ActivityFinisher.beforeFinish(SmartMultiDrumActivity.this);
             finish();
         }
@@ -137,5 +140,20 @@ public class SmartMultiDrumActivity extends AppCompatActivity {
         sound12 = MediaPlayer.create(this, 2131820608);
 
         getOnBackPressedDispatcher().addCallback(backPressedCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (!playersReleased) {
+            playersReleased = true;
+            MediaPlayer[] players = {sound1, sound2, sound3, sound4, sound5, sound6,
+                    sound7, sound8, sound9, sound10, sound11, sound12};
+            for (MediaPlayer player : players) {
+                if (player != null) {
+                    releasePlayer(this, player);
+                }
+            }
+        }
+        super.onDestroy();
     }
 }
