@@ -32,6 +32,7 @@ public class LibraryActivity extends BaseMixerActivity implements TabLayout.OnTa
         setContentView(R.layout.activity_library_music);
         MediaPlayer mediaPlayer = new MediaPlayer();
         ImageView backButton = (ImageView) findViewById(R.id.playlist_btn_back);
+        backButton.setOnClickListener(this);
         this.tabLayout = (TabLayout) findViewById(R.id.tabs);
         this.viewPager = (ViewPager) findViewById(R.id.viewpager);
         TabLayout playlistsLayout = this.tabLayout;

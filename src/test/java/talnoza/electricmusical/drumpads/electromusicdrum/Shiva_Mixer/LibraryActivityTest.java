@@ -82,6 +82,9 @@ public class LibraryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Jazz", text(row(FakeMediaStore.page(library, GenresFragment.class), R.id.recyclerView, 0), R.id.grid_title));
         assertEquals(4, PrefsHelper.getInstance(library).prefs.getInt("last_page", 1));
+
+        library.findViewById(R.id.playlist_btn_back).performClick();
+        assertTrue(library.isFinishing());
     }
 
     @Test
