@@ -103,6 +103,8 @@ public class MixerActivity extends AppCompatActivity implements View.OnClickList
             players[0].start();
         } catch (IOException | IllegalStateException e) {
             ExceptionLogger.log(e);
+            players[0].release();
+            players[0] = null;
         }
         trackLabel.setText(name);
         if (!trackNames.contains(name)) {
@@ -110,7 +112,7 @@ public class MixerActivity extends AppCompatActivity implements View.OnClickList
             loopOffsets = Arrays.copyOf(loopOffsets, trackNames.size());
             loopOffsets[trackNames.size() - 1] = LOOP_OFFSET;
         }
-        playButton.setImageResource(R.drawable.ic_pause);
+        playButton.setImageResource(players[0] != null ? R.drawable.ic_pause : R.drawable.ic_play);
         Glide.with(this).load(Uri.parse(album)).placeholder(R.drawable.ic_audiotrack).into(albumArt);
     }
 

@@ -1,6 +1,7 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mixer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
+
+import java.io.IOException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
 
@@ -49,6 +53,16 @@ public class MixerActivityTest {
         shadowOf(mixer).receiveResult(libraryIntent, Activity.RESULT_OK, shadowOf(library).getResultIntent());
         assertEquals("Night Drive", ((TextView) mixer.findViewById(R.id.mixer_track_name)).getText().toString());
         assertTrue(MixerActivity.players[0].isPlaying());
+    }
+
+    @Test
+    public void aSongThatCannotBeOpenedLeavesNothingToPlay() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/music/gone.mp3"), new IOException("gone"));
+        MixerActivity mixer = Robolectric.setupActivity(MixerActivity.class);
+        mixer.playTrack("/music/gone.mp3", "Gone", "content://media/external/audio/albumart/7");
+
+        assertNull(MixerActivity.players[0]);
+        mixer.findViewById(R.id.mixer_btn_play).performClick();
     }
 
     @Test
