@@ -58,7 +58,7 @@ public class MyMixesActivity extends BaseMixerActivity implements View.OnClickLi
     @Override
     public final void onResume() {
         super.onResume();
-        // A new player is created on every resume; onPause releases it only if it is playing.
+        // A new player is created on every resume; onPause releases it.
         this.player = new MediaPlayer();
         this.searchBox.setText("");
         // The list is cleared before scanning, so returning to this screen does not duplicate
@@ -139,10 +139,11 @@ public class MyMixesActivity extends BaseMixerActivity implements View.OnClickLi
     public final void onPause() {
         super.onPause();
         MediaPlayer mediaPlayer = this.player;
-        // The player is stopped and released only while playing; a paused or idle player is left
-        // as is.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            this.player.stop();
+        // The player is stopped if playing, and released in every case.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                this.player.stop();
+            }
             this.player.release();
         }
     }
