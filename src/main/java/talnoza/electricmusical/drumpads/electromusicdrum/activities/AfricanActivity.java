@@ -48,6 +48,12 @@ public class AfricanActivity extends AppCompatActivity implements View.OnTouchLi
         AdManager.getInstance().showAd(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
