@@ -113,6 +113,12 @@ public class BasicActivity extends AppCompatActivity implements View.OnTouchList
         crash2SoundId = loadSound(R.raw.sound_crash2);
         crash6SoundId = loadSound(R.raw.sound_crash6);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
     /**
      * Returns the pool sound id, or -1 if load threw, which play treats as a missing sound.
      */
