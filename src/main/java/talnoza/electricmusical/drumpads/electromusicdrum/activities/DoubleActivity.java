@@ -188,4 +188,10 @@ public class DoubleActivity extends AppCompatActivity implements View.OnTouchLis
         // pointer-down events from other fingers.
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
 }
