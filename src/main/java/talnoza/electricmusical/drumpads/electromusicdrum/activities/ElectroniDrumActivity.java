@@ -208,4 +208,10 @@ public class ElectroniDrumActivity extends AppCompatActivity implements View.OnT
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
 }
