@@ -173,4 +173,10 @@ public class JazzActivity extends AppCompatActivity implements View.OnTouchListe
         // Always consumes the event so the pad keeps receiving the rest of the gesture.
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
 }
