@@ -14,9 +14,11 @@ public final class ElectroDrumVolumeListener implements SeekBar.OnSeekBarChangeL
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress is offset by 20, so progress 0 sets volume index 20. Flags 0 shows no system
-        // volume UI.
-        activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress + 20, 0);
+        // Progress is scaled from the slider range to the stream's volume range, so progress 0
+        // sets volume index 0. Flags 0 shows no system volume UI.
+        int streamMax = activity.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
+                progress * streamMax / seekBar.getMax(), 0);
     }
 
     @Override
