@@ -43,9 +43,9 @@ public final class Hint2ClickListener implements View.OnClickListener {
                 ElectricMultiDrumActivity electricMultiDrumActivity = (ElectricMultiDrumActivity) host;
                 MediaPlayer player = electricMultiDrumActivity.songPlayer;
                 if (player.isPlaying()) {
-                    // This uses stop() rather than pause(), and a stopped MediaPlayer must be
-                    // prepared again before start().
-                    player.stop();
+                    // This uses pause() rather than stop(), so the player stays prepared and a
+                    // later start() can resume it.
+                    player.pause();
                     electricMultiDrumActivity.playSongButton.setImageResource(2131231334);
                 } else if (electricMultiDrumActivity.permissionHelper.songRequester.i()) {
                     // Request code 0 identifies the picker's result when it comes back to the

@@ -104,6 +104,13 @@ public class MultiDrumsTest {
         activity.playSongButton.performClick();
         assertFalse(activity.songPlayer.isPlaying());
         assertEquals(R.drawable.song_play, icon(activity.playSongButton));
+
+        // the add control pauses a playing song, and play resumes it
+        shadowOf(activity.songPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        activity.playSongButton.performClick();
+        activity.findViewById(R.id.addLayTop).performClick();
+        activity.playSongButton.performClick();
+        assertTrue(activity.songPlayer.isPlaying());
     }
 
     @Test
