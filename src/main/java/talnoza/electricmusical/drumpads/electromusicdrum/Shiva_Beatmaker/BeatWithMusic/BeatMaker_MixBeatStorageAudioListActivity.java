@@ -7,6 +7,8 @@ import actions.AudioRationaleAction;
 
 import logging.ExceptionLogger;
 
+import callbacks.AudioListGrantedCallback;
+import callbacks.AudioListResultCallback;
 import callbacks.PermissionCallback;
 import callbacks.PermissionGrantedCallback;
 import callbacks.PermissionDeniedCallback;
@@ -49,9 +51,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.a.w_2;
-import com.applovin.exoplayer2.i.n_2;
-import com.yandex.mobile.ads.exo.offline.g_2;
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 import java.io.File;
@@ -308,14 +307,14 @@ public class BeatMaker_MixBeatStorageAudioListActivity extends AppCompatActivity
             // used.
             MultiplePermissionsRequester multiplePermissionsRequester = new MultiplePermissionsRequester(
                     this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PERMISSION_AUDIO : PERMISSIONS_STORAGE);
-            multiplePermissionsRequester.g = new PermissionGrantedCallback(new w_2(this));
+            multiplePermissionsRequester.g = new PermissionGrantedCallback(new AudioListGrantedCallback(this));
             multiplePermissionsRequester.h = new PermissionDeniedCallback(new DeniedAction(21));
             multiplePermissionsRequester.i = new PermissionRationaleCallback(new RationaleAction(20));
 
 
             MultiplePermissionsRequester requester_old = new MultiplePermissionsRequester(
                     this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PERMISSION_AUDIO_OLD : PERMISSIONS_STORAGE_OLD);
-            requester_old.g = new PermissionGrantedCallback(new g_2(this));
+            requester_old.g = new PermissionGrantedCallback(new AudioListGrantedCallback(this));
             requester_old.h = new PermissionDeniedCallback(new AudioDeniedAction(19));
             requester_old.i = new PermissionRationaleCallback(new AudioRationaleAction(19));
 
@@ -325,7 +324,7 @@ public class BeatMaker_MixBeatStorageAudioListActivity extends AppCompatActivity
             if (requester_old.i()) {
                 loadAudioFiles();
             } else {
-                requester_old.f = new PermissionCallback(new n_2(this));
+                requester_old.f = new PermissionCallback(new AudioListResultCallback(this));
                 requester_old.f();
             }
 

@@ -1,18 +1,18 @@
-package com.applovin.exoplayer2.i;
+package callbacks;
 
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.BeatWithMusic.BeatMaker_MixBeatStorageAudioListActivity;
 
 /**
- * The audio list's own result callback (kept under the name the build gave it). A grant is
+ * The audio list's own result callback. A grant is
  * handled by the granted callback, which lists the audio; without the permissions there is
  * nothing to list, so the list closes.
  */
-public final class n_2 implements MultiplePermissionsRequester.ResultCallback {
+public final class AudioListResultCallback implements MultiplePermissionsRequester.ResultCallback {
     public final BeatMaker_MixBeatStorageAudioListActivity activity;
 
-    public n_2(BeatMaker_MixBeatStorageAudioListActivity activity) {
+    public AudioListResultCallback(BeatMaker_MixBeatStorageAudioListActivity activity) {
         this.activity = activity;
     }
 

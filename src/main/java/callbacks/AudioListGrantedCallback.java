@@ -1,17 +1,17 @@
-package com.applovin.exoplayer2.a;
+package callbacks;
 
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.BeatWithMusic.BeatMaker_MixBeatStorageAudioListActivity;
 
 /**
- * The audio list's own callback (kept under the name the build gave it): once the storage
- * permissions are granted, the device's audio is listed.
+ * The audio list's own callback: once the storage permissions (the current or the older ones) are
+ * granted, the device's audio is listed.
  */
-public final class w_2 implements MultiplePermissionsRequester.OutcomeCallback {
+public final class AudioListGrantedCallback implements MultiplePermissionsRequester.OutcomeCallback {
     public final BeatMaker_MixBeatStorageAudioListActivity activity;
 
-    public w_2(BeatMaker_MixBeatStorageAudioListActivity activity) {
+    public AudioListGrantedCallback(BeatMaker_MixBeatStorageAudioListActivity activity) {
         this.activity = activity;
     }
 
