@@ -1,6 +1,7 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.BeatWithMusic;
 
 import actions.SettingsLanguageClickListener;
+import handlers.TrimRangeChangeListener;
 import handlers.TrimSaveClickListener;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.exoplayer2.a.k_2;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 
 import java.io.BufferedInputStream;
@@ -153,7 +153,7 @@ public class BeatMaker_MixBeatTrimAudioActivity extends AppCompatActivity {
     playPauseButton.setOnClickListener(new SettingsLanguageClickListener(this, 0));
     saveButton.setOnClickListener(new TrimSaveClickListener(this, duration, finalTimerDone));
 
-    rangeSeekbar.setOnRangeSeekbarChangeListener(new k_2(this));
+    rangeSeekbar.setOnRangeSeekbarChangeListener(new TrimRangeChangeListener(this));
 
     getOnBackPressedDispatcher().addCallback(this.backCallback);
   }

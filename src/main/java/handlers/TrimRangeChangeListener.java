@@ -1,17 +1,17 @@
-package com.applovin.exoplayer2.a;
+package handlers;
 
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Beatmaker.BeatWithMusic.BeatMaker_MixBeatTrimAudioActivity;
 
 /**
- * The trim screen's own range listener (kept under the name the build gave it): keeps the chosen
+ * The trim screen's own range listener: keeps the chosen
  * range, in milliseconds, and shows its start and end.
  */
-public final class k_2 implements OnRangeSeekbarChangeListener {
+public final class TrimRangeChangeListener implements OnRangeSeekbarChangeListener {
     public final BeatMaker_MixBeatTrimAudioActivity activity;
 
-    public k_2(BeatMaker_MixBeatTrimAudioActivity activity) {
+    public TrimRangeChangeListener(BeatMaker_MixBeatTrimAudioActivity activity) {
         this.activity = activity;
     }
 
