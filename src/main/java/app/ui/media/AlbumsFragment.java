@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.lottie.F_2;
 
 import java.util.ArrayList;
 
@@ -88,7 +87,7 @@ public class AlbumsFragment extends Fragment
         emptyView = textview;
         // This posts work to the UI thread; the views found above are already assigned by the time
         // it runs.
-        getActivity().runOnUiThread(new F_2(this, 2));
+        getActivity().runOnUiThread(new MediaStoreQuery(this, 2));
         return view;
     }
 }

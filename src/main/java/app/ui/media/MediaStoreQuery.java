@@ -1,20 +1,19 @@
-package com.airbnb.lottie;
+package app.ui.media;
 
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import app.ui.media.AlbumsFragment;
 import talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mixer.Model.Album;
 
 /**
- * An app runnable (not Lottie code) merged under a lost name; kind chooses the branch and target
+ * A query of the device's media store, run on the UI thread; kind chooses the branch and target
  * must match it. Kind 2 loads the Albums tab's rows from MediaStore.
  */
-public final class F_2 implements Runnable {
+public final class MediaStoreQuery implements Runnable {
     public final Object target;
     public final int kind;
 
-    public F_2(Object target, int kind) {
+    public MediaStoreQuery(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
