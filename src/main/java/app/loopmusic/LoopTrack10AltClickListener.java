@@ -20,10 +20,10 @@ public final class LoopTrack10AltClickListener implements View.OnClickListener {
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padC7Lower;
             // Id 2131230992 is used for the container and both pads.
-            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
+            android.graphics.drawable.Drawable bg = helpers.DrawableLoader.getDrawable(f, 2131230992);
             ViewCompat.setBackground(layout, bg);
-            L.g_2.e(f, 2131230992, f.padLayoutL6);
-            L.g_2.e(f, 2131230992, f.padLayoutM6);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutL6);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutM6);
         }, 1500L);
     }
 }

@@ -20,10 +20,10 @@ public final class LoopTrack10ClickListener3 implements View.OnClickListener {
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutQ7;
             // The container and the pads all take id 2131230992.
-            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
+            android.graphics.drawable.Drawable bg = helpers.DrawableLoader.getDrawable(f, 2131230992);
             ViewCompat.setBackground(layout, bg);
-            L.g_2.e(f, 2131230992, f.padLayoutZ7b);
-            L.g_2.e(f, 2131230992, f.padLayoutA7);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutZ7b);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutA7);
         }, 1500L);
     }
 }

@@ -20,10 +20,10 @@ public final class LoopTrack11AltClickListener implements View.OnClickListener {
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutQ7;
             // All three views use id 2131230992.
-            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
+            android.graphics.drawable.Drawable bg = helpers.DrawableLoader.getDrawable(f, 2131230992);
             ViewCompat.setBackground(layout, bg);
-            L.g_2.e(f, 2131230992, f.padLayoutY7b);
-            L.g_2.e(f, 2131230992, f.padLayoutA7);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutY7b);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutA7);
         }, 1500L);
     }
 }

@@ -21,10 +21,10 @@ public final class LoopTrack11ClickListener3 implements View.OnClickListener {
  
             LinearLayout container = f.padLayoutU5;
             // Id 2131230992 is used for the container and both pads alike.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230992);
+            android.graphics.drawable.Drawable circleBg = helpers.DrawableLoader.getDrawable(f, 2131230992);
             ViewCompat.setBackground(container, circleBg);
-            L.g_2.e(f, 2131230992, f.padLayoutC5);
-            L.g_2.e(f, 2131230992, f.padLayoutE5);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutC5);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutE5);
         }, 1500);
         // This runs immediately, ahead of the delayed block.
         f.hideGroupThree();

@@ -19,10 +19,10 @@ public final class LoopTrack12AltClickListener implements View.OnClickListener {
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padC7Lower;
             // The container and both pads share id 2131230992.
-            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
+            android.graphics.drawable.Drawable bg = helpers.DrawableLoader.getDrawable(f, 2131230992);
             ViewCompat.setBackground(layout, bg);
-            L.g_2.e(f, 2131230992, f.padLayoutK6);
-            L.g_2.e(f, 2131230992, f.padLayoutL6);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutK6);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutL6);
         }, 1500L);
     }
 }

@@ -20,10 +20,10 @@ public final class LoopTrack12ClickListener2 implements View.OnClickListener {
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutQ7;
             // All three views take id 2131230992.
-            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230992);
+            android.graphics.drawable.Drawable bg = helpers.DrawableLoader.getDrawable(f, 2131230992);
             ViewCompat.setBackground(layout, bg);
-            L.g_2.e(f, 2131230992, f.padLayoutY7b);
-            L.g_2.e(f, 2131230992, f.padLayoutZ7b);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutY7b);
+            util.ImageHelper.setPadBackground(f, 2131230992, f.padLayoutZ7b);
         }, 1500L);
     }
 }

@@ -21,10 +21,10 @@ public final class LoopTrack16ClickListener2 implements View.OnClickListener {
  
             LinearLayout container = f.padLayoutF5;
             // Id 2131230995 is used for the container and both pads.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230995);
+            android.graphics.drawable.Drawable circleBg = helpers.DrawableLoader.getDrawable(f, 2131230995);
             ViewCompat.setBackground(container, circleBg);
-            L.g_2.e(f, 2131230995, f.padLayoutG5);
-            L.g_2.e(f, 2131230995, f.padLayoutH5);
+            util.ImageHelper.setPadBackground(f, 2131230995, f.padLayoutG5);
+            util.ImageHelper.setPadBackground(f, 2131230995, f.padLayoutH5);
         }, 1500);
         // This executes immediately, before the delayed block.
         f.hideGroupFour();

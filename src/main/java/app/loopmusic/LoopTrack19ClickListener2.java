@@ -20,10 +20,10 @@ public final class LoopTrack19ClickListener2 implements View.OnClickListener {
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutT8b;
             // The container and both pads share id 2131230998.
-            android.graphics.drawable.Drawable bg = L.e_2.a(f, 2131230998);
+            android.graphics.drawable.Drawable bg = helpers.DrawableLoader.getDrawable(f, 2131230998);
             ViewCompat.setBackground(layout, bg);
-            L.g_2.e(f, 2131230998, f.padLayoutU8b);
-            L.g_2.e(f, 2131230998, f.padLayoutX8b);
+            util.ImageHelper.setPadBackground(f, 2131230998, f.padLayoutU8b);
+            util.ImageHelper.setPadBackground(f, 2131230998, f.padLayoutX8b);
         }, 1500L);
     }
 }

@@ -21,10 +21,10 @@ public final class LoopTrack21ClickListener implements View.OnClickListener {
  
             LinearLayout container = f.padG6Lower;
             // The container and both sibling pads use the same id 2131230986, so they look alike.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230986);
+            android.graphics.drawable.Drawable circleBg = helpers.DrawableLoader.getDrawable(f, 2131230986);
             ViewCompat.setBackground(container, circleBg);
-            L.g_2.e(f, 2131230986, f.padI6Lower);
-            L.g_2.e(f, 2131230986, f.padJ6Lower);
+            util.ImageHelper.setPadBackground(f, 2131230986, f.padI6Lower);
+            util.ImageHelper.setPadBackground(f, 2131230986, f.padJ6Lower);
         }, 1500);
         // This runs at once, before the delayed block, because postDelayed returns without
         // waiting.

@@ -21,10 +21,10 @@ public final class LoopTrack22ClickListener implements View.OnClickListener {
  
             LinearLayout container = f.padLayoutV5;
             // The same id, 2131230986, is used for the container and both siblings.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230986);
+            android.graphics.drawable.Drawable circleBg = helpers.DrawableLoader.getDrawable(f, 2131230986);
             ViewCompat.setBackground(container, circleBg);
-            L.g_2.e(f, 2131230986, f.padI6Lower);
-            L.g_2.e(f, 2131230986, f.padJ6Lower);
+            util.ImageHelper.setPadBackground(f, 2131230986, f.padI6Lower);
+            util.ImageHelper.setPadBackground(f, 2131230986, f.padJ6Lower);
         }, 1500);
         // This executes at once, before the delayed block.
         f.hideGroupOne();

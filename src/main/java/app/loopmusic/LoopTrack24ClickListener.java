@@ -21,10 +21,10 @@ public final class LoopTrack24ClickListener implements View.OnClickListener {
  
             LinearLayout container = f.padLayoutV5;
             // The same id, 2131230986, is applied to the container and both siblings.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230986);
+            android.graphics.drawable.Drawable circleBg = helpers.DrawableLoader.getDrawable(f, 2131230986);
             ViewCompat.setBackground(container, circleBg);
-            L.g_2.e(f, 2131230986, f.padG6Lower);
-            L.g_2.e(f, 2131230986, f.padI6Lower);
+            util.ImageHelper.setPadBackground(f, 2131230986, f.padG6Lower);
+            util.ImageHelper.setPadBackground(f, 2131230986, f.padI6Lower);
         }, 1500);
         // This runs at once, before the delayed block.
         f.hideGroupOne();

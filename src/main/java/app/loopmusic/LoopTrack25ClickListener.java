@@ -21,10 +21,10 @@ public final class LoopTrack25ClickListener implements View.OnClickListener {
  
             LinearLayout container = f.padL6Lower;
             // The container and both siblings share id 2131230989.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230989);
+            android.graphics.drawable.Drawable circleBg = helpers.DrawableLoader.getDrawable(f, 2131230989);
             ViewCompat.setBackground(container, circleBg);
-            L.g_2.e(f, 2131230989, f.padLayoutM6b);
-            L.g_2.e(f, 2131230989, f.padLayoutN6b);
+            util.ImageHelper.setPadBackground(f, 2131230989, f.padLayoutM6b);
+            util.ImageHelper.setPadBackground(f, 2131230989, f.padLayoutN6b);
         }, 1500);
         // This runs right away, because postDelayed does not wait.
         f.hideGroupTwo();

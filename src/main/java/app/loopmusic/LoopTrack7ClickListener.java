@@ -21,10 +21,10 @@ public final class LoopTrack7ClickListener implements View.OnClickListener {
  
             LinearLayout container = f.padLayoutQ5;
             // Id 2131230989 is applied to the container and both pads.
-            android.graphics.drawable.Drawable circleBg = L.e_2.a(f, 2131230989);
+            android.graphics.drawable.Drawable circleBg = helpers.DrawableLoader.getDrawable(f, 2131230989);
             ViewCompat.setBackground(container, circleBg);
-            L.g_2.e(f, 2131230989, f.padLayoutR5);
-            L.g_2.e(f, 2131230989, f.padLayoutT5);
+            util.ImageHelper.setPadBackground(f, 2131230989, f.padLayoutR5);
+            util.ImageHelper.setPadBackground(f, 2131230989, f.padLayoutT5);
         }, 1500);
         // This runs right away, because postDelayed does not block.
         f.hideGroupTwo();

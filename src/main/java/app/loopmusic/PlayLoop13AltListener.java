@@ -34,10 +34,10 @@ public final class PlayLoop13AltListener
                     // task may run after the host has gone.
                     if (PlayLoop13AltListener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop13AltListener.this.host.padLayoutO6;
-                        Drawable drawable = L.e_2.a(PlayLoop13AltListener.this.host, 2131230995);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop13AltListener.this.host, 2131230995);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop13AltListener.this.host, 2131230995, PlayLoop13AltListener.this.host.padLayoutP6);
-                        L.g_2.e(PlayLoop13AltListener.this.host, 2131230995, PlayLoop13AltListener.this.host.padLayoutQ6);
+                        util.ImageHelper.setPadBackground(PlayLoop13AltListener.this.host, 2131230995, PlayLoop13AltListener.this.host.padLayoutP6);
+                        util.ImageHelper.setPadBackground(PlayLoop13AltListener.this.host, 2131230995, PlayLoop13AltListener.this.host.padLayoutQ6);
                     }
                 }
             }

@@ -34,10 +34,10 @@ public final class PlayLoop13Listener3
                     // task may run after the host has gone.
                     if (PlayLoop13Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop13Listener3.this.host.padLayoutC7;
-                        Drawable drawable = L.e_2.a(PlayLoop13Listener3.this.host, 2131230995);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop13Listener3.this.host, 2131230995);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop13Listener3.this.host, 2131230995, PlayLoop13Listener3.this.host.padLayoutD7);
-                        L.g_2.e(PlayLoop13Listener3.this.host, 2131230995, PlayLoop13Listener3.this.host.padLayoutE7);
+                        util.ImageHelper.setPadBackground(PlayLoop13Listener3.this.host, 2131230995, PlayLoop13Listener3.this.host.padLayoutD7);
+                        util.ImageHelper.setPadBackground(PlayLoop13Listener3.this.host, 2131230995, PlayLoop13Listener3.this.host.padLayoutE7);
                     }
                 }
             }

@@ -34,10 +34,10 @@ public final class PlayLoop14AltListener
                     // task may run after the host has gone.
                     if (PlayLoop14AltListener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop14AltListener.this.host.padLayoutN6;
-                        Drawable drawable = L.e_2.a(PlayLoop14AltListener.this.host, 2131230995);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop14AltListener.this.host, 2131230995);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop14AltListener.this.host, 2131230995, PlayLoop14AltListener.this.host.padLayoutP6);
-                        L.g_2.e(PlayLoop14AltListener.this.host, 2131230995, PlayLoop14AltListener.this.host.padLayoutQ6);
+                        util.ImageHelper.setPadBackground(PlayLoop14AltListener.this.host, 2131230995, PlayLoop14AltListener.this.host.padLayoutP6);
+                        util.ImageHelper.setPadBackground(PlayLoop14AltListener.this.host, 2131230995, PlayLoop14AltListener.this.host.padLayoutQ6);
                     }
                 }
             }

@@ -34,10 +34,10 @@ public final class PlayLoop14Listener3
                     // task may run after the host has gone.
                     if (PlayLoop14Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop14Listener3.this.host.padLayoutB7;
-                        Drawable drawable = L.e_2.a(PlayLoop14Listener3.this.host, 2131230995);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop14Listener3.this.host, 2131230995);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop14Listener3.this.host, 2131230995, PlayLoop14Listener3.this.host.padLayoutD7);
-                        L.g_2.e(PlayLoop14Listener3.this.host, 2131230995, PlayLoop14Listener3.this.host.padLayoutE7);
+                        util.ImageHelper.setPadBackground(PlayLoop14Listener3.this.host, 2131230995, PlayLoop14Listener3.this.host.padLayoutD7);
+                        util.ImageHelper.setPadBackground(PlayLoop14Listener3.this.host, 2131230995, PlayLoop14Listener3.this.host.padLayoutE7);
                     }
                 }
             }

@@ -34,10 +34,10 @@ public final class PlayLoop15AltListener
                     // task may run after the host has gone.
                     if (PlayLoop15AltListener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop15AltListener.this.host.padLayoutN6;
-                        Drawable drawable = L.e_2.a(PlayLoop15AltListener.this.host, 2131230995);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop15AltListener.this.host, 2131230995);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop15AltListener.this.host, 2131230995, PlayLoop15AltListener.this.host.padLayoutO6);
-                        L.g_2.e(PlayLoop15AltListener.this.host, 2131230995, PlayLoop15AltListener.this.host.padLayoutQ6);
+                        util.ImageHelper.setPadBackground(PlayLoop15AltListener.this.host, 2131230995, PlayLoop15AltListener.this.host.padLayoutO6);
+                        util.ImageHelper.setPadBackground(PlayLoop15AltListener.this.host, 2131230995, PlayLoop15AltListener.this.host.padLayoutQ6);
                     }
                 }
             }

@@ -34,10 +34,10 @@ public final class PlayLoop15Listener3
                     // task may run after the host has gone.
                     if (PlayLoop15Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop15Listener3.this.host.padLayoutB7;
-                        Drawable drawable = L.e_2.a(PlayLoop15Listener3.this.host, 2131230995);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop15Listener3.this.host, 2131230995);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop15Listener3.this.host, 2131230995, PlayLoop15Listener3.this.host.padLayoutC7);
-                        L.g_2.e(PlayLoop15Listener3.this.host, 2131230995, PlayLoop15Listener3.this.host.padLayoutE7);
+                        util.ImageHelper.setPadBackground(PlayLoop15Listener3.this.host, 2131230995, PlayLoop15Listener3.this.host.padLayoutC7);
+                        util.ImageHelper.setPadBackground(PlayLoop15Listener3.this.host, 2131230995, PlayLoop15Listener3.this.host.padLayoutE7);
                     }
                 }
             }

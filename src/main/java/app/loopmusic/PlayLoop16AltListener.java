@@ -34,10 +34,10 @@ public final class PlayLoop16AltListener
                     // task may run after the host has gone.
                     if (PlayLoop16AltListener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop16AltListener.this.host.padLayoutN6;
-                        Drawable drawable = L.e_2.a(PlayLoop16AltListener.this.host, 2131230995);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop16AltListener.this.host, 2131230995);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop16AltListener.this.host, 2131230995, PlayLoop16AltListener.this.host.padLayoutO6);
-                        L.g_2.e(PlayLoop16AltListener.this.host, 2131230995, PlayLoop16AltListener.this.host.padLayoutP6);
+                        util.ImageHelper.setPadBackground(PlayLoop16AltListener.this.host, 2131230995, PlayLoop16AltListener.this.host.padLayoutO6);
+                        util.ImageHelper.setPadBackground(PlayLoop16AltListener.this.host, 2131230995, PlayLoop16AltListener.this.host.padLayoutP6);
                     }
                 }
             }

@@ -34,10 +34,10 @@ public final class PlayLoop16Listener3
                     // task may run after the host has gone.
                     if (PlayLoop16Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop16Listener3.this.host.padLayoutB7;
-                        Drawable drawable = L.e_2.a(PlayLoop16Listener3.this.host, 2131230995);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop16Listener3.this.host, 2131230995);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop16Listener3.this.host, 2131230995, PlayLoop16Listener3.this.host.padLayoutC7);
-                        L.g_2.e(PlayLoop16Listener3.this.host, 2131230995, PlayLoop16Listener3.this.host.padLayoutD7);
+                        util.ImageHelper.setPadBackground(PlayLoop16Listener3.this.host, 2131230995, PlayLoop16Listener3.this.host.padLayoutC7);
+                        util.ImageHelper.setPadBackground(PlayLoop16Listener3.this.host, 2131230995, PlayLoop16Listener3.this.host.padLayoutD7);
                     }
                 }
             }

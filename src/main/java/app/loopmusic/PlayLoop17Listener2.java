@@ -34,10 +34,10 @@ public final class PlayLoop17Listener2
                     // task may run after the host has gone.
                     if (PlayLoop17Listener2.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop17Listener2.this.host.padLayoutG7;
-                        Drawable drawable = L.e_2.a(PlayLoop17Listener2.this.host, 2131230998);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop17Listener2.this.host, 2131230998);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop17Listener2.this.host, 2131230998, PlayLoop17Listener2.this.host.padLayoutH7);
-                        L.g_2.e(PlayLoop17Listener2.this.host, 2131230998, PlayLoop17Listener2.this.host.padLayoutJ7);
+                        util.ImageHelper.setPadBackground(PlayLoop17Listener2.this.host, 2131230998, PlayLoop17Listener2.this.host.padLayoutH7);
+                        util.ImageHelper.setPadBackground(PlayLoop17Listener2.this.host, 2131230998, PlayLoop17Listener2.this.host.padLayoutJ7);
                     }
                 }
             }

@@ -34,10 +34,10 @@ public final class PlayLoop1Listener3
                     // gone by the time this runs.
                     if (PlayLoop1Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop1Listener3.this.host.padLayoutQ8;
-                        Drawable drawable = L.e_2.a(PlayLoop1Listener3.this.host, 2131230986);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop1Listener3.this.host, 2131230986);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop1Listener3.this.host, 2131230986, PlayLoop1Listener3.this.host.padLayoutS8);
-                        L.g_2.e(PlayLoop1Listener3.this.host, 2131230986, PlayLoop1Listener3.this.host.padLayoutT8);
+                        util.ImageHelper.setPadBackground(PlayLoop1Listener3.this.host, 2131230986, PlayLoop1Listener3.this.host.padLayoutS8);
+                        util.ImageHelper.setPadBackground(PlayLoop1Listener3.this.host, 2131230986, PlayLoop1Listener3.this.host.padLayoutT8);
                     }
                 }
             }

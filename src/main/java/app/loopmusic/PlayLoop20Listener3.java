@@ -34,10 +34,10 @@ public final class PlayLoop20Listener3
                     // task may run after the host has gone.
                     if (PlayLoop20Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop20Listener3.this.host.padLayoutT8b;
-                        Drawable drawable = L.e_2.a(PlayLoop20Listener3.this.host, 2131230998);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop20Listener3.this.host, 2131230998);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop20Listener3.this.host, 2131230998, PlayLoop20Listener3.this.host.padLayoutU8b);
-                        L.g_2.e(PlayLoop20Listener3.this.host, 2131230998, PlayLoop20Listener3.this.host.padLayoutV8b);
+                        util.ImageHelper.setPadBackground(PlayLoop20Listener3.this.host, 2131230998, PlayLoop20Listener3.this.host.padLayoutU8b);
+                        util.ImageHelper.setPadBackground(PlayLoop20Listener3.this.host, 2131230998, PlayLoop20Listener3.this.host.padLayoutV8b);
                     }
                 }
             }

@@ -34,10 +34,10 @@ public final class PlayLoop26Listener
                     // gone 1.5 s later.
                     if (PlayLoop26Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop26Listener.this.host.padK6Lower;
-                        Drawable drawable = L.e_2.a(PlayLoop26Listener.this.host, 2131230989);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop26Listener.this.host, 2131230989);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop26Listener.this.host, 2131230989, PlayLoop26Listener.this.host.padLayoutM6b);
-                        L.g_2.e(PlayLoop26Listener.this.host, 2131230989, PlayLoop26Listener.this.host.padLayoutN6b);
+                        util.ImageHelper.setPadBackground(PlayLoop26Listener.this.host, 2131230989, PlayLoop26Listener.this.host.padLayoutM6b);
+                        util.ImageHelper.setPadBackground(PlayLoop26Listener.this.host, 2131230989, PlayLoop26Listener.this.host.padLayoutN6b);
                     }
                 }
             }

@@ -34,10 +34,10 @@ public final class PlayLoop27Listener
                     // gone 1.5 s later.
                     if (PlayLoop27Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop27Listener.this.host.padK6Lower;
-                        Drawable drawable = L.e_2.a(PlayLoop27Listener.this.host, 2131230989);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop27Listener.this.host, 2131230989);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop27Listener.this.host, 2131230989, PlayLoop27Listener.this.host.padL6Lower);
-                        L.g_2.e(PlayLoop27Listener.this.host, 2131230989, PlayLoop27Listener.this.host.padLayoutN6b);
+                        util.ImageHelper.setPadBackground(PlayLoop27Listener.this.host, 2131230989, PlayLoop27Listener.this.host.padL6Lower);
+                        util.ImageHelper.setPadBackground(PlayLoop27Listener.this.host, 2131230989, PlayLoop27Listener.this.host.padLayoutN6b);
                     }
                 }
             }

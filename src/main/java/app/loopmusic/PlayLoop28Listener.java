@@ -34,10 +34,10 @@ public final class PlayLoop28Listener
                     // gone 1.5 s later.
                     if (PlayLoop28Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop28Listener.this.host.padK6Lower;
-                        Drawable drawable = L.e_2.a(PlayLoop28Listener.this.host, 2131230989);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop28Listener.this.host, 2131230989);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop28Listener.this.host, 2131230989, PlayLoop28Listener.this.host.padL6Lower);
-                        L.g_2.e(PlayLoop28Listener.this.host, 2131230989, PlayLoop28Listener.this.host.padLayoutM6b);
+                        util.ImageHelper.setPadBackground(PlayLoop28Listener.this.host, 2131230989, PlayLoop28Listener.this.host.padL6Lower);
+                        util.ImageHelper.setPadBackground(PlayLoop28Listener.this.host, 2131230989, PlayLoop28Listener.this.host.padLayoutM6b);
                     }
                 }
             }

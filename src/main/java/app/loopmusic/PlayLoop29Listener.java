@@ -34,10 +34,10 @@ public final class PlayLoop29Listener
                     // gone by the time this runs.
                     if (PlayLoop29Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop29Listener.this.host.padLayoutW5;
-                        Drawable drawable = L.e_2.a(PlayLoop29Listener.this.host, 2131230992);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop29Listener.this.host, 2131230992);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop29Listener.this.host, 2131230992, PlayLoop29Listener.this.host.padLayoutX5);
-                        L.g_2.e(PlayLoop29Listener.this.host, 2131230992, PlayLoop29Listener.this.host.padLayoutY5);
+                        util.ImageHelper.setPadBackground(PlayLoop29Listener.this.host, 2131230992, PlayLoop29Listener.this.host.padLayoutX5);
+                        util.ImageHelper.setPadBackground(PlayLoop29Listener.this.host, 2131230992, PlayLoop29Listener.this.host.padLayoutY5);
                     }
                 }
             }

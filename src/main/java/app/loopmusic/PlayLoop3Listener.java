@@ -34,10 +34,10 @@ public final class PlayLoop3Listener
                     // gone by the time this runs.
                     if (PlayLoop3Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop3Listener.this.host.padLayoutF8;
-                        Drawable drawable = L.e_2.a(PlayLoop3Listener.this.host, 2131230986);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop3Listener.this.host, 2131230986);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop3Listener.this.host, 2131230986, PlayLoop3Listener.this.host.padLayoutQ8);
-                        L.g_2.e(PlayLoop3Listener.this.host, 2131230986, PlayLoop3Listener.this.host.padLayoutT8);
+                        util.ImageHelper.setPadBackground(PlayLoop3Listener.this.host, 2131230986, PlayLoop3Listener.this.host.padLayoutQ8);
+                        util.ImageHelper.setPadBackground(PlayLoop3Listener.this.host, 2131230986, PlayLoop3Listener.this.host.padLayoutT8);
                     }
                 }
             }

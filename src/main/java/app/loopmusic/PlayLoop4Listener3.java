@@ -34,10 +34,10 @@ public final class PlayLoop4Listener3
                     // gone by the time this runs.
                     if (PlayLoop4Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop4Listener3.this.host.padLayoutF8;
-                        Drawable drawable = L.e_2.a(PlayLoop4Listener3.this.host, 2131230986);
+                        Drawable drawable = helpers.DrawableLoader.getDrawable(PlayLoop4Listener3.this.host, 2131230986);
                         ViewCompat.setBackground(layout, drawable);
-                        L.g_2.e(PlayLoop4Listener3.this.host, 2131230986, PlayLoop4Listener3.this.host.padLayoutQ8);
-                        L.g_2.e(PlayLoop4Listener3.this.host, 2131230986, PlayLoop4Listener3.this.host.padLayoutS8);
+                        util.ImageHelper.setPadBackground(PlayLoop4Listener3.this.host, 2131230986, PlayLoop4Listener3.this.host.padLayoutQ8);
+                        util.ImageHelper.setPadBackground(PlayLoop4Listener3.this.host, 2131230986, PlayLoop4Listener3.this.host.padLayoutS8);
                     }
                 }
             }
