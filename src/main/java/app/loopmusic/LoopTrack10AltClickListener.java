@@ -15,7 +15,7 @@ public final class LoopTrack10AltClickListener implements View.OnClickListener {
         f.hideGroupThree();
         // The group is hidden first, and the delayed reset is never cancelled, so each tap queues
         // another 1500 ms run.
-        M.d_2.b(f.padImageY2b, 0).postDelayed(() -> {
+        handlers.HandlerProvider.getHandler(f.padImageY2b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padC7Lower;

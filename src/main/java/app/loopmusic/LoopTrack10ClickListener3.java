@@ -15,7 +15,7 @@ public final class LoopTrack10ClickListener3 implements View.OnClickListener {
         f.hideGroupThree();
         // Hiding happens first, and the reset follows 1500 ms later. Runs from repeated taps are
         // all kept, and none is cancelled.
-        M.d_2.b(f.padImageM3b, 0).postDelayed(() -> {
+        handlers.HandlerProvider.getHandler(f.padImageM3b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutQ7;

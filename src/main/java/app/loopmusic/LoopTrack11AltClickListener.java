@@ -15,7 +15,7 @@ public final class LoopTrack11AltClickListener implements View.OnClickListener {
         f.hideGroupThree();
         // The group is hidden before the run is posted. Earlier runs from repeated taps stay
         // queued, because nothing removes them.
-        M.d_2.b(f.padImageN3b, 0).postDelayed(() -> {
+        handlers.HandlerProvider.getHandler(f.padImageN3b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutQ7;

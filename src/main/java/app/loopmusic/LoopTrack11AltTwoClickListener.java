@@ -15,7 +15,7 @@ public final class LoopTrack11AltTwoClickListener implements View.OnClickListene
         f.hideGroupThree();
         // The group is hidden, then the reset is posted for 1500 ms later. Runs from repeated taps
         // accumulate, because none is cancelled.
-        M.d_2.b(f.padImageZ2b, 0).postDelayed(() -> {
+        handlers.HandlerProvider.getHandler(f.padImageZ2b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padC7Lower;

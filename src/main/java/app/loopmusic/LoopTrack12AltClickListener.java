@@ -14,7 +14,7 @@ public final class LoopTrack12AltClickListener implements View.OnClickListener {
         f.togglePad4Loop(f.padLayoutM6, "MyLoopMusic/r_loop12.mp3");
         f.hideGroupThree();
         // The group is hidden before posting. Each tap adds a 1500 ms run, and none is cancelled.
-        M.d_2.b(f.padImageA2, 0).postDelayed(() -> {
+        handlers.HandlerProvider.getHandler(f.padImageA2, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padC7Lower;

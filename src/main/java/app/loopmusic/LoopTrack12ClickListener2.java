@@ -15,7 +15,7 @@ public final class LoopTrack12ClickListener2 implements View.OnClickListener {
         f.hideGroupThree();
         // Hiding happens before posting. Each tap adds a 1500 ms run, and nothing removes the
         // earlier ones.
-        M.d_2.b(f.padImageO3b, 0).postDelayed(() -> {
+        handlers.HandlerProvider.getHandler(f.padImageO3b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutQ7;

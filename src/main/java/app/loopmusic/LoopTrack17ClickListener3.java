@@ -15,7 +15,7 @@ public final class LoopTrack17ClickListener3 implements View.OnClickListener {
         f.hideGroupFive();
         // The group is hidden before the delayed reset is posted. The 1500 ms run is not
         // cancelled, so each tap adds one.
-        M.d_2.b(f.padImageH4b, 0).postDelayed(() -> {
+        handlers.HandlerProvider.getHandler(f.padImageH4b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutU8b;

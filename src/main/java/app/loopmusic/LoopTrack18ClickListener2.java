@@ -15,7 +15,7 @@ public final class LoopTrack18ClickListener2 implements View.OnClickListener {
         f.hideGroupFive();
         // The group is hidden before posting. Each tap adds one more 1500 ms run, and earlier runs
         // are never cancelled.
-        M.d_2.b(f.padImageI4b, 0).postDelayed(() -> {
+        handlers.HandlerProvider.getHandler(f.padImageI4b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutT8b;

@@ -15,7 +15,7 @@ public final class LoopTrack19ClickListener2 implements View.OnClickListener {
         f.hideGroupFive();
         // The group is hidden first. Each tap posts one more 1500 ms run, and nothing cancels
         // them.
-        M.d_2.b(f.padImageJ4b, 0).postDelayed(() -> {
+        handlers.HandlerProvider.getHandler(f.padImageJ4b, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutT8b;

@@ -15,7 +15,7 @@ public final class LoopTrack9ClickListener2 implements View.OnClickListener {
         f.hideGroupThree();
         // The group is hidden first, and the reset below runs 1500 ms later. Every tap posts
         // another run, and nothing cancels the ones already queued.
-        M.d_2.b(f.padImageQ2, 0).postDelayed(() -> {
+        handlers.HandlerProvider.getHandler(f.padImageQ2, 0).postDelayed(() -> {
             // Check if fragment is still attached
             if (f.isDetached() || f.getActivity() == null) return;
             LinearLayout layout = f.padLayoutK6;

@@ -24,7 +24,7 @@ public final class PlayLoop13Listener3
         drumPadFragment.playSlot1(drumPadFragment.padLayoutB7, "MyLoopMusic/r_loop13.mp3");
         this.host.refreshLoopGroup13To16();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageP3b, 0).postDelayed(new Runnable() {
+        handlers.HandlerProvider.getHandler(this.host.padImageP3b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag

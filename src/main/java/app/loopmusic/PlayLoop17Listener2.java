@@ -24,7 +24,7 @@ public final class PlayLoop17Listener2
         drumPadFragment.togglePadOne(drumPadFragment.containerF7, "MyLoopMusic/r_loop17.mp3");
         this.host.refreshLoopGroup17To20();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageT3b, 0).postDelayed(new Runnable() {
+        handlers.HandlerProvider.getHandler(this.host.padImageT3b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag

@@ -24,7 +24,7 @@ public final class PlayLoop29Listener
         drumPadFragment.toggleLoopFour(drumPadFragment.padLayoutO6b, "MyLoopMusic/r_loop29.mp3");
         this.host.hideGroupThree();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageC2b, 0).postDelayed(new Runnable() {
+        handlers.HandlerProvider.getHandler(this.host.padImageC2b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag

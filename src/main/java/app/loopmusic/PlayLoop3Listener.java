@@ -24,7 +24,7 @@ public final class PlayLoop3Listener
         drumPadFragment.startLoopK(drumPadFragment.padLayoutS8, "MyLoopMusic/r_loop3.mp3");
         this.host.refreshLoopGroup1To4();
         // Update this pad group's backgrounds after 1.5 s
-        M.d_2.b(this.host.padImageG4, 0).postDelayed(new Runnable() {
+        handlers.HandlerProvider.getHandler(this.host.padImageG4, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Skips the restyle when C_3 is set, so a pending task does nothing once that flag

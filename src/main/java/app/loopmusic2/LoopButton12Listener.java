@@ -28,7 +28,7 @@ public final class LoopButton12Listener implements View.OnClickListener {
         fragment.hideThirdGroup();
 
         View innerView = fragment.iconB0;
-        Handler handler = M.d_2.b(innerView, 0);
+        Handler handler = handlers.HandlerProvider.getHandler(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override

@@ -28,7 +28,7 @@ public final class LoopButton15Listener implements View.OnClickListener {
         fragment.hideFourthGroup();
 
         View innerView = fragment.iconE0;
-        Handler handler = M.d_2.b(innerView, 0);
+        Handler handler = handlers.HandlerProvider.getHandler(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override

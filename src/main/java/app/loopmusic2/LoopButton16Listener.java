@@ -28,7 +28,7 @@ public final class LoopButton16Listener implements View.OnClickListener {
         fragment.hideFourthGroup();
 
         View innerView = fragment.imageJ2;
-        Handler handler = M.d_2.b(innerView, 0);
+        Handler handler = handlers.HandlerProvider.getHandler(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override

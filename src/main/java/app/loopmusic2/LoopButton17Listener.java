@@ -28,7 +28,7 @@ public final class LoopButton17Listener implements View.OnClickListener {
         fragment.hideFifthGroup();
 
         View innerView = fragment.imageK2;
-        Handler handler = M.d_2.b(innerView, 0);
+        Handler handler = handlers.HandlerProvider.getHandler(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override

@@ -27,7 +27,7 @@ public final class LoopButton19Listener implements View.OnClickListener {
         fragment.hideFifthGroup();
 
         View innerView = fragment.imageA3;
-        Handler handler = M.d_2.b(innerView, 0);
+        Handler handler = handlers.HandlerProvider.getHandler(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override

@@ -28,7 +28,7 @@ public final class LoopButton20Listener implements View.OnClickListener {
         fragment.hideFifthGroup();
 
         View innerView = fragment.imageC3;
-        Handler handler = M.d_2.b(innerView, 0);
+        Handler handler = handlers.HandlerProvider.getHandler(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override

@@ -27,7 +27,7 @@ public final class LoopButton2Listener implements View.OnClickListener {
         fragment.hideFirstGroup();
 
         View innerView = fragment.imageV3;
-        Handler handler = M.d_2.b(innerView, 0);
+        Handler handler = handlers.HandlerProvider.getHandler(innerView, 0);
 
         handler.postDelayed(new Runnable() {
             @Override
