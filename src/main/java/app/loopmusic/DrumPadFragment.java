@@ -18,7 +18,6 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.p_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -1213,232 +1212,232 @@ public class DrumPadFragment extends Fragment {
         this.padImageL0 = v.findViewById(2131362244);
 
         // The five gif resource ids are consecutive, from 2131230956 through 2131230960. The first
-        // four requests each take three p_2.a steps and end in an into call on a fourth image
+        // four requests each take three GifChain.step steps and end in an into call on a fourth image
         // view.
         RequestBuilder<GifDrawable> firstRequest = Glide.with(this).asGif();
         // The boxed Integer is kept in a local because the same object is passed to load and again
-        // to every p_2.a step of this chain and the later long chain.
+        // to every GifChain.step step of this chain and the later long chain.
         Integer firstGif = 2131230956;
         // Nothing loads until into is reached. Glide's RequestBuilder only starts a request when
         // into is called with the target view.
-        p_2.a(p_2.a(p_2.a(firstRequest.load(firstGif),
+        GifChain.step(GifChain.step(GifChain.step(firstRequest.load(firstGif),
                 this.padImageT0, this, firstGif), this.imageSlotF, this, firstGif), this.pad3Image, this, firstGif)
                 .into(this.padIconH1);
         // This follows the same shape as the first request, with its own gif id and the next four
         // image views in declaration order.
         RequestBuilder<GifDrawable> secondRequest = Glide.with(this).asGif();
         Integer secondGif = 2131230957;
-        p_2.a(p_2.a(p_2.a(secondRequest.load(secondGif),
+        GifChain.step(GifChain.step(GifChain.step(secondRequest.load(secondGif),
                 this.imageSlotI, this, secondGif), this.pad6Image, this, secondGif), this.padImageK, this, secondGif)
                 .into(this.pad7Image);
-        // Same pattern again: three p_2.a steps on the third gif, then into padImageW0.
+        // Same pattern again: three GifChain.step steps on the third gif, then into padImageW0.
         RequestBuilder<GifDrawable> thirdRequest = Glide.with(this).asGif();
         Integer thirdGif = 2131230958;
-        p_2.a(p_2.a(p_2.a(thirdRequest.load(thirdGif),
+        GifChain.step(GifChain.step(GifChain.step(thirdRequest.load(thirdGif),
                 this.pad8Image, this, thirdGif), this.padImageU0, this, thirdGif), this.padImageV0, this, thirdGif)
                 .into(this.padImageW0);
         // This is the last of the four short chains. It ends in imageSlotA, and the fifth gif
         // begins the long chain below.
         RequestBuilder<GifDrawable> fourthRequest = Glide.with(this).asGif();
         Integer fourthGif = 2131230959;
-        p_2.a(p_2.a(p_2.a(fourthRequest.load(fourthGif),
+        GifChain.step(GifChain.step(GifChain.step(fourthRequest.load(fourthGif),
                 this.padImageX0, this, fourthGif), this.padImageY0, this, fourthGif), this.padImageZ0, this, fourthGif)
                 .into(this.imageSlotA);
         RequestBuilder<GifDrawable> fifthRequest = Glide.with(this).asGif();
         Integer fifthGif = 2131230960;
         // One long request chain covers all remaining pad images, each step naming the gif for the next one.
-        RequestBuilder chain = p_2.a(fifthRequest.load(fifthGif), this.imageSlotC, this, fifthGif);
+        RequestBuilder chain = GifChain.step(fifthRequest.load(fifthGif), this.imageSlotC, this, fifthGif);
         // A reassignment means the next step builds on the returned builder. Dropping one
         // reassignment would silently cut the views before it out of the chain.
-        chain = p_2.a(chain, this.imageSlotD, this, fifthGif);
-        chain = p_2.a(chain, this.imageSlotE, this, firstGif);
-        chain = p_2.a(chain, this.imageSlotH, this, firstGif);
-        chain = p_2.a(chain, this.padImageN, this, firstGif);
-        chain = p_2.a(chain, this.padImageU1, this, firstGif);
-        chain = p_2.a(chain, this.padImageW1, this, secondGif);
-        chain = p_2.a(chain, this.padImageX1, this, secondGif);
-        chain = p_2.a(chain, this.padImageY1, this, secondGif);
-        chain = p_2.a(chain, this.padImageZ1, this, secondGif);
-        chain = p_2.a(chain, this.imageSlotB, this, thirdGif);
-        chain = p_2.a(chain, this.padImageB2b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageC2b, this, thirdGif);
-        chain = p_2.a(chain, this.pad9Image, this, thirdGif);
-        chain = p_2.a(chain, this.padImageP1, this, fourthGif);
-        chain = p_2.a(chain, this.padImageQ, this, fourthGif);
-        chain = p_2.a(chain, this.padIconSix, this, fourthGif);
-        chain = p_2.a(chain, this.padImageS1b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageT, this, fifthGif);
-        chain = p_2.a(chain, this.padImageQ1, this, fifthGif);
-        chain = p_2.a(chain, this.padImageR1, this, fifthGif);
-        chain = p_2.a(chain, this.padImageS1, this, fifthGif);
+        chain = GifChain.step(chain, this.imageSlotD, this, fifthGif);
+        chain = GifChain.step(chain, this.imageSlotE, this, firstGif);
+        chain = GifChain.step(chain, this.imageSlotH, this, firstGif);
+        chain = GifChain.step(chain, this.padImageN, this, firstGif);
+        chain = GifChain.step(chain, this.padImageU1, this, firstGif);
+        chain = GifChain.step(chain, this.padImageW1, this, secondGif);
+        chain = GifChain.step(chain, this.padImageX1, this, secondGif);
+        chain = GifChain.step(chain, this.padImageY1, this, secondGif);
+        chain = GifChain.step(chain, this.padImageZ1, this, secondGif);
+        chain = GifChain.step(chain, this.imageSlotB, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageB2b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageC2b, this, thirdGif);
+        chain = GifChain.step(chain, this.pad9Image, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageP1, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageQ, this, fourthGif);
+        chain = GifChain.step(chain, this.padIconSix, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageS1b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageT, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageQ1, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageR1, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageS1, this, fifthGif);
         // Here the rotation wraps back to firstGif after four fifthGif views. Inserting or
         // removing a view shifts which gif every later view in the chain receives.
-        chain = p_2.a(chain, this.padImageT1, this, firstGif);
-        chain = p_2.a(chain, this.padImageV1, this, firstGif);
-        chain = p_2.a(chain, this.padImageD2b, this, firstGif);
-        chain = p_2.a(chain, this.padImageO2b, this, firstGif);
-        chain = p_2.a(chain, this.padImageQ2b, this, secondGif);
-        chain = p_2.a(chain, this.padImageR2b, this, secondGif);
-        chain = p_2.a(chain, this.padImageS2b, this, secondGif);
-        chain = p_2.a(chain, this.padImageT2b, this, secondGif);
-        chain = p_2.a(chain, this.padImageU2b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageV2b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageW2b, this, thirdGif);
-        chain = p_2.a(chain, this.imageSlotG, this, thirdGif);
-        chain = p_2.a(chain, this.padImageF2b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageG2b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageH2b, this, fourthGif);
-        chain = p_2.a(chain, this.pad5Image, this, fourthGif);
-        chain = p_2.a(chain, this.padImageJ2b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageK2c, this, fifthGif);
-        chain = p_2.a(chain, this.padImageL2b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageM2b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageN2b, this, firstGif);
-        chain = p_2.a(chain, this.padIconFive, this, firstGif);
-        chain = p_2.a(chain, this.padImageR2, this, firstGif);
-        chain = p_2.a(chain, this.padImageC3b, this, firstGif);
-        chain = p_2.a(chain, this.padImageE3b, this, secondGif);
-        chain = p_2.a(chain, this.padImageF3b, this, secondGif);
-        chain = p_2.a(chain, this.padImageG3b, this, secondGif);
-        chain = p_2.a(chain, this.padImageH3b, this, secondGif);
-        chain = p_2.a(chain, this.padImageI3b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageJ3b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageK3c, this, thirdGif);
-        chain = p_2.a(chain, this.padImageS2, this, thirdGif);
-        chain = p_2.a(chain, this.padImageT2, this, fourthGif);
-        chain = p_2.a(chain, this.padImageU2, this, fourthGif);
-        chain = p_2.a(chain, this.padIconV2, this, fourthGif);
-        chain = p_2.a(chain, this.padImageW2, this, fourthGif);
-        chain = p_2.a(chain, this.padImageX2, this, fifthGif);
-        chain = p_2.a(chain, this.padImageY2, this, fifthGif);
-        chain = p_2.a(chain, this.padImageZ2, this, fifthGif);
-        chain = p_2.a(chain, this.padImageA3b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageB3b, this, firstGif);
-        chain = p_2.a(chain, this.padImageD3b, this, firstGif);
-        chain = p_2.a(chain, this.padImageL3b, this, firstGif);
-        chain = p_2.a(chain, this.padImageW3b, this, firstGif);
-        chain = p_2.a(chain, this.padImageY3b, this, secondGif);
-        chain = p_2.a(chain, this.padImageZ3b, this, secondGif);
-        chain = p_2.a(chain, this.padImageA3, this, secondGif);
-        chain = p_2.a(chain, this.padImageB3, this, secondGif);
-        chain = p_2.a(chain, this.padImageC3, this, thirdGif);
-        chain = p_2.a(chain, this.padImageD3, this, thirdGif);
-        chain = p_2.a(chain, this.padImageE3, this, thirdGif);
-        chain = p_2.a(chain, this.padImageM3b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageN3b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageO3b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageP3b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageQ3b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageR3b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageS3b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageT3b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageU3b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageV3b, this, firstGif);
-        chain = p_2.a(chain, this.padImageX3b, this, firstGif);
-        chain = p_2.a(chain, this.padImageF3, this, firstGif);
-        chain = p_2.a(chain, this.padImageQ3, this, firstGif);
-        chain = p_2.a(chain, this.padImageS3, this, secondGif);
-        chain = p_2.a(chain, this.padImageT3, this, secondGif);
-        chain = p_2.a(chain, this.padImageU3, this, secondGif);
-        chain = p_2.a(chain, this.padImageV3, this, secondGif);
-        chain = p_2.a(chain, this.padImageW3, this, thirdGif);
-        chain = p_2.a(chain, this.padImageX3, this, thirdGif);
-        chain = p_2.a(chain, this.padImageY3, this, thirdGif);
-        chain = p_2.a(chain, this.padImageG3, this, thirdGif);
-        chain = p_2.a(chain, this.padImageH3, this, fourthGif);
-        chain = p_2.a(chain, this.padImageI3, this, fourthGif);
-        chain = p_2.a(chain, this.padImageJ3, this, fourthGif);
-        chain = p_2.a(chain, this.padImageK3, this, fourthGif);
-        chain = p_2.a(chain, this.padImageL3, this, fifthGif);
-        chain = p_2.a(chain, this.padImageM3, this, fifthGif);
-        chain = p_2.a(chain, this.padImageN3, this, fifthGif);
-        chain = p_2.a(chain, this.padImageO3, this, fifthGif);
-        chain = p_2.a(chain, this.padImageP3, this, firstGif);
-        chain = p_2.a(chain, this.padImageR3, this, firstGif);
-        chain = p_2.a(chain, this.padImageZ3, this, firstGif);
-        chain = p_2.a(chain, this.padImageK4b, this, firstGif);
-        chain = p_2.a(chain, this.padImageM4b, this, secondGif);
-        chain = p_2.a(chain, this.padImageN4b, this, secondGif);
-        chain = p_2.a(chain, this.padImageO4b, this, secondGif);
-        chain = p_2.a(chain, this.padImageP4b, this, secondGif);
-        chain = p_2.a(chain, this.padImageQ4b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageR4b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageS4b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageA4b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageB4b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageC4b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageD4b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageE4b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageF4b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageG4b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageH4b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageI4b, this, fifthGif);
-        chain = p_2.a(chain, this.padImageJ4b, this, firstGif);
-        chain = p_2.a(chain, this.padImageL4b, this, firstGif);
-        chain = p_2.a(chain, this.padImageT4b, this, firstGif);
-        chain = p_2.a(chain, this.padImageE4, this, firstGif);
-        chain = p_2.a(chain, this.padImageG4, this, firstGif);
-        chain = p_2.a(chain, this.padImageH4, this, secondGif);
-        chain = p_2.a(chain, this.padImageI4, this, secondGif);
-        chain = p_2.a(chain, this.padImageJ4, this, secondGif);
-        chain = p_2.a(chain, this.padImageK4, this, secondGif);
-        chain = p_2.a(chain, this.padImageL4, this, thirdGif);
-        chain = p_2.a(chain, this.padImageM4, this, thirdGif);
-        chain = p_2.a(chain, this.padImageU4b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageV4b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageW4b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageX4b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageY4b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageZ4b, this, fourthGif);
-        chain = p_2.a(chain, this.padImageA4, this, fifthGif);
-        chain = p_2.a(chain, this.padImageB4, this, fifthGif);
-        chain = p_2.a(chain, this.padImageC4, this, fifthGif);
-        chain = p_2.a(chain, this.padImageD4, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageT1, this, firstGif);
+        chain = GifChain.step(chain, this.padImageV1, this, firstGif);
+        chain = GifChain.step(chain, this.padImageD2b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageO2b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageQ2b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageR2b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageS2b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageT2b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageU2b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageV2b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageW2b, this, thirdGif);
+        chain = GifChain.step(chain, this.imageSlotG, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageF2b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageG2b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageH2b, this, fourthGif);
+        chain = GifChain.step(chain, this.pad5Image, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageJ2b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageK2c, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageL2b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageM2b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageN2b, this, firstGif);
+        chain = GifChain.step(chain, this.padIconFive, this, firstGif);
+        chain = GifChain.step(chain, this.padImageR2, this, firstGif);
+        chain = GifChain.step(chain, this.padImageC3b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageE3b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageF3b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageG3b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageH3b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageI3b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageJ3b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageK3c, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageS2, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageT2, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageU2, this, fourthGif);
+        chain = GifChain.step(chain, this.padIconV2, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageW2, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageX2, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageY2, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageZ2, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageA3b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageB3b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageD3b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageL3b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageW3b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageY3b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageZ3b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageA3, this, secondGif);
+        chain = GifChain.step(chain, this.padImageB3, this, secondGif);
+        chain = GifChain.step(chain, this.padImageC3, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageD3, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageE3, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageM3b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageN3b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageO3b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageP3b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageQ3b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageR3b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageS3b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageT3b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageU3b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageV3b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageX3b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageF3, this, firstGif);
+        chain = GifChain.step(chain, this.padImageQ3, this, firstGif);
+        chain = GifChain.step(chain, this.padImageS3, this, secondGif);
+        chain = GifChain.step(chain, this.padImageT3, this, secondGif);
+        chain = GifChain.step(chain, this.padImageU3, this, secondGif);
+        chain = GifChain.step(chain, this.padImageV3, this, secondGif);
+        chain = GifChain.step(chain, this.padImageW3, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageX3, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageY3, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageG3, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageH3, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageI3, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageJ3, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageK3, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageL3, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageM3, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageN3, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageO3, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageP3, this, firstGif);
+        chain = GifChain.step(chain, this.padImageR3, this, firstGif);
+        chain = GifChain.step(chain, this.padImageZ3, this, firstGif);
+        chain = GifChain.step(chain, this.padImageK4b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageM4b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageN4b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageO4b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageP4b, this, secondGif);
+        chain = GifChain.step(chain, this.padImageQ4b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageR4b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageS4b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageA4b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageB4b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageC4b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageD4b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageE4b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageF4b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageG4b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageH4b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageI4b, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageJ4b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageL4b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageT4b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageE4, this, firstGif);
+        chain = GifChain.step(chain, this.padImageG4, this, firstGif);
+        chain = GifChain.step(chain, this.padImageH4, this, secondGif);
+        chain = GifChain.step(chain, this.padImageI4, this, secondGif);
+        chain = GifChain.step(chain, this.padImageJ4, this, secondGif);
+        chain = GifChain.step(chain, this.padImageK4, this, secondGif);
+        chain = GifChain.step(chain, this.padImageL4, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageM4, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageU4b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageV4b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageW4b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageX4b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageY4b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageZ4b, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageA4, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageB4, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageC4, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageD4, this, fifthGif);
         // padImageF4 follows four fifthGif views, so the rotation restarts at firstGif, and it
         // carries on through the 0-suffixed images.
-        chain = p_2.a(chain, this.padImageF4, this, firstGif);
-        chain = p_2.a(chain, this.padImageZ0b, this, firstGif);
-        chain = p_2.a(chain, this.padImageK0, this, firstGif);
-        chain = p_2.a(chain, this.padImageM0, this, firstGif);
-        chain = p_2.a(chain, this.padImageN0, this, secondGif);
-        chain = p_2.a(chain, this.padImageO0, this, secondGif);
-        chain = p_2.a(chain, this.padImageP0, this, secondGif);
-        chain = p_2.a(chain, this.padImageQ0, this, secondGif);
-        chain = p_2.a(chain, this.padImageR0, this, thirdGif);
-        chain = p_2.a(chain, this.padImageS0, this, thirdGif);
-        chain = p_2.a(chain, this.padImageA0, this, thirdGif);
-        chain = p_2.a(chain, this.padImageB0, this, thirdGif);
-        chain = p_2.a(chain, this.padImageC0, this, fourthGif);
-        chain = p_2.a(chain, this.padImageD0, this, fourthGif);
-        chain = p_2.a(chain, this.padImageE0, this, fourthGif);
-        chain = p_2.a(chain, this.padImageF0, this, fourthGif);
-        chain = p_2.a(chain, this.padImageG0, this, fifthGif);
-        chain = p_2.a(chain, this.padImageH0, this, fifthGif);
-        chain = p_2.a(chain, this.padImageI0, this, fifthGif);
-        chain = p_2.a(chain, this.padImageJ0, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageF4, this, firstGif);
+        chain = GifChain.step(chain, this.padImageZ0b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageK0, this, firstGif);
+        chain = GifChain.step(chain, this.padImageM0, this, firstGif);
+        chain = GifChain.step(chain, this.padImageN0, this, secondGif);
+        chain = GifChain.step(chain, this.padImageO0, this, secondGif);
+        chain = GifChain.step(chain, this.padImageP0, this, secondGif);
+        chain = GifChain.step(chain, this.padImageQ0, this, secondGif);
+        chain = GifChain.step(chain, this.padImageR0, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageS0, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageA0, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageB0, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageC0, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageD0, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageE0, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageF0, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageG0, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageH0, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageI0, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageJ0, this, fifthGif);
         // This is the last rotation block. padImageL0 through padImageK2 take firstGif, then
         // secondGif, thirdGif and fourthGif in fours, and fifthGif goes to padImageE2 through
         // padImageH2.
-        chain = p_2.a(chain, this.padImageL0, this, firstGif);
-        chain = p_2.a(chain, this.padImageX2b, this, firstGif);
-        chain = p_2.a(chain, this.padImageI2, this, firstGif);
-        chain = p_2.a(chain, this.padImageK2, this, firstGif);
-        chain = p_2.a(chain, this.padImageL2, this, secondGif);
-        chain = p_2.a(chain, this.padImageM2, this, secondGif);
-        chain = p_2.a(chain, this.padImageN2, this, secondGif);
-        chain = p_2.a(chain, this.padImageO2, this, secondGif);
-        chain = p_2.a(chain, this.padImageP2, this, thirdGif);
-        chain = p_2.a(chain, this.padImageQ2, this, thirdGif);
-        chain = p_2.a(chain, this.padImageY2b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageZ2b, this, thirdGif);
-        chain = p_2.a(chain, this.padImageA2, this, fourthGif);
-        chain = p_2.a(chain, this.padImageB2, this, fourthGif);
-        chain = p_2.a(chain, this.padImageC2, this, fourthGif);
-        chain = p_2.a(chain, this.padImageD2, this, fourthGif);
-        chain = p_2.a(chain, this.padImageE2, this, fifthGif);
-        chain = p_2.a(chain, this.padImageF2, this, fifthGif);
-        chain = p_2.a(chain, this.padImageG2, this, fifthGif);
-        chain = p_2.a(chain, this.padImageH2, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageL0, this, firstGif);
+        chain = GifChain.step(chain, this.padImageX2b, this, firstGif);
+        chain = GifChain.step(chain, this.padImageI2, this, firstGif);
+        chain = GifChain.step(chain, this.padImageK2, this, firstGif);
+        chain = GifChain.step(chain, this.padImageL2, this, secondGif);
+        chain = GifChain.step(chain, this.padImageM2, this, secondGif);
+        chain = GifChain.step(chain, this.padImageN2, this, secondGif);
+        chain = GifChain.step(chain, this.padImageO2, this, secondGif);
+        chain = GifChain.step(chain, this.padImageP2, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageQ2, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageY2b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageZ2b, this, thirdGif);
+        chain = GifChain.step(chain, this.padImageA2, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageB2, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageC2, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageD2, this, fourthGif);
+        chain = GifChain.step(chain, this.padImageE2, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageF2, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageG2, this, fifthGif);
+        chain = GifChain.step(chain, this.padImageH2, this, fifthGif);
         // This single into call starts the whole long chain. If this call is removed, none of the
         // views passed through the chain above receive a load from here. padImageJ2 is the view
         // given directly to Glide.
