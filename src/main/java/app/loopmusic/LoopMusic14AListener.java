@@ -35,7 +35,7 @@ public final class LoopMusic14AListener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // This runs 1.5 s after the tap. It does nothing if C_3 is true or h() is null, and
+        // This runs 1.5 s after the tap. It does nothing if detached or getActivity() is null, and
         // padI7Lower itself is never restyled.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

@@ -34,7 +34,7 @@ public final class LoopMusic14BListener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // The restyle is skipped when C_3 is set or h() is null. W7, the tapped pad, keeps the
+        // The restyle is skipped when detached or getActivity() is null. W7, the tapped pad, keeps the
         // background playSlot2 gave it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

@@ -35,7 +35,7 @@ public final class LoopMusic15AListener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // The restyle runs only while C_3 is false and h() is non-null. J7Lower is excluded, so
+        // The restyle runs only while attached and getActivity() is non-null. J7Lower is excluded, so
         // its playing look stays.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

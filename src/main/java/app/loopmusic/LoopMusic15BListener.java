@@ -35,7 +35,7 @@ public final class LoopMusic15BListener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // This is skipped when C_3 is set or h() is null. X7 keeps the background the play call
+        // This is skipped when detached or getActivity() is null. X7 keeps the background the play call
         // gave it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

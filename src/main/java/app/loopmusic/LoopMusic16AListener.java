@@ -35,7 +35,7 @@ public final class LoopMusic16AListener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // The restyle is skipped when C_3 is true or h() is null. Y7, the tapped pad, is not in
+        // The restyle is skipped when detached or getActivity() is null. Y7, the tapped pad, is not in
         // the restyled set.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

@@ -35,7 +35,7 @@ public final class LoopMusic16BListener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // This does nothing if C_3 is true or h() is null. K7Lower keeps the look playSlot4 gave
+        // This does nothing if detached or getActivity() is null. K7Lower keeps the look playSlot4 gave
         // it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

@@ -35,7 +35,7 @@ public final class LoopMusic17AListener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // This runs only while C_3 is false and h() is non-null. L7Lower is left out so its
+        // This runs only while attached and getActivity() is non-null. L7Lower is left out so its
         // toggled look stays.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

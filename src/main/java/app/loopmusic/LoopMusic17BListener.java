@@ -35,7 +35,7 @@ public final class LoopMusic17BListener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // The restyle is skipped when C_3 is true or h() is null. Z7 is not restyled.
+        // The restyle is skipped when detached or getActivity() is null. Z7 is not restyled.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;
             ViewCompatHelper.viewBackgroundHelper.setBackground(drumPadFragment.padA8Lower, PadResourceHelper.drawableLoader.loadDrawable(drumPadFragment, R.drawable.pi_9));

@@ -34,7 +34,7 @@ public final class LoopMusic2Listener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // This does nothing when C_3 is true or h() is null. S5b is left out so its toggled look
+        // This does nothing when detached or getActivity() is null. S5b is left out so its toggled look
         // stays.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

@@ -34,7 +34,7 @@ public final class LoopMusic3Listener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // This runs only while C_3 is false and h() is non-null. U5b is left out so its started
+        // This runs only while attached and getActivity() is non-null. U5b is left out so its started
         // look stays.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

@@ -35,7 +35,7 @@ public final class LoopMusic4Listener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // The restyle is skipped when C_3 is set or h() returns null. V5b is left out of the
+        // The restyle is skipped when detached or getActivity() returns null. V5b is left out of the
         // restyled pads.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

@@ -35,7 +35,7 @@ public final class LoopMusic5BListener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // This does nothing when C_3 is set or h() is null. W5b keeps the background the start
+        // This does nothing when detached or getActivity() is null. W5b keeps the background the start
         // call gave it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

@@ -35,7 +35,7 @@ public final class LoopMusic5Listener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // The restyle is skipped when C_3 is set or h() is null. Q5 keeps the look startLoopO gave
+        // The restyle is skipped when detached or getActivity() is null. Q5 keeps the look startLoopO gave
         // it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

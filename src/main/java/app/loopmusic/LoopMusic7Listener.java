@@ -35,7 +35,7 @@ public final class LoopMusic7Listener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // The restyle is skipped when C_3 is set or h() returns null. G6 is left out, so it keeps
+        // The restyle is skipped when detached or getActivity() returns null. G6 is left out, so it keeps
         // the background the play call gave it.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

@@ -35,7 +35,7 @@ public final class LoopMusic8Listener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // This is skipped when C_3 is set or h() returns null. H6, the tapped pad, is not
+        // This is skipped when detached or getActivity() returns null. H6, the tapped pad, is not
         // restyled.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

@@ -35,7 +35,7 @@ public final class LoopMusic9Listener implements View.OnClickListener {
 
     // Re-applies the row's pad backgrounds while the fragment is still attached
     private void restorePadBackgrounds() {
-        // The restyle is skipped when C_3 is set or h() is null. I6, the tapped pad, is never
+        // The restyle is skipped when detached or getActivity() is null. I6, the tapped pad, is never
         // restyled here.
         if (!this.fragment.isDetached() && this.fragment.getActivity() != null) {
             DrumPadFragment drumPadFragment = this.fragment;

@@ -31,7 +31,7 @@ public final class LoopPad12Listener implements View.OnClickListener {
             public final void run() {
                 LoopPad12Listener listener = LoopPad12Listener.this;
                 Fragment host = listener.fragment;
-                // The restyle is skipped if the host has C_3 set or h() returns null at run time.
+                // The restyle is skipped if the host is detached or getActivity() returns null at run time.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
                     ViewBackgroundHelper.impl.setBackground(pad.padLayoutI6, DrawableLoader.load(pad, 2131230992));

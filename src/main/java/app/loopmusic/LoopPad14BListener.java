@@ -31,8 +31,8 @@ public final class LoopPad14BListener implements View.OnClickListener {
             public final void run() {
                 LoopPad14BListener listener = LoopPad14BListener.this;
                 Fragment host = listener.fragment;
-                // The restyle of padLayoutT6b, padLayoutV6b and padLayoutW6b is skipped when C_3
-                // is set or h() is null.
+                // The restyle of padLayoutT6b, padLayoutV6b and padLayoutW6b is skipped when the fragment
+                // is detached or getActivity() is null.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
                     ViewBackgroundHelper.impl.setBackground(pad.padLayoutT6b, DrawableLoader.load(pad, 2131230995));

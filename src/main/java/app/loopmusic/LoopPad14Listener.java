@@ -30,7 +30,7 @@ public final class LoopPad14Listener implements View.OnClickListener {
             public final void run() {
                 LoopPad14Listener listener = LoopPad14Listener.this;
                 Fragment host = listener.fragment;
-                // The restyle runs only if C_3 is false and h() is non-null when the task fires.
+                // The restyle runs only if attached and getActivity() is non-null when the task fires.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
                     ViewBackgroundHelper.impl.setBackground(pad.padLayoutF5, DrawableLoader.load(pad, 2131230995));

@@ -31,7 +31,7 @@ public final class LoopPad18Listener implements View.OnClickListener {
             public final void run() {
                 LoopPad18Listener listener = LoopPad18Listener.this;
                 Fragment host = listener.fragment;
-                // The update is skipped when C_3 is set or h() is null. Both are read on the host
+                // The update is skipped when detached or getActivity() is null. Both are read on the host
                 // when the task runs, not when the click happens.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;

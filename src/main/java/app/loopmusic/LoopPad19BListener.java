@@ -31,7 +31,7 @@ public final class LoopPad19BListener implements View.OnClickListener {
             public final void run() {
                 LoopPad19BListener listener = LoopPad19BListener.this;
                 Fragment host = listener.fragment;
-                // The restyle is skipped when C_3 is set or h() is null at run time.
+                // The restyle is skipped when detached or getActivity() is null at run time.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
                     ViewBackgroundHelper.impl.setBackground(pad.padL7Lower, DrawableLoader.load(pad, 2131230998));

@@ -31,7 +31,7 @@ public final class LoopPad1Listener implements View.OnClickListener {
             public final void run() {
                 LoopPad1Listener listener = LoopPad1Listener.this;
                 Fragment host = listener.fragment;
-                // The restyle is skipped when C_3 is set or h() is null at run time.
+                // The restyle is skipped when detached or getActivity() is null at run time.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
                     ViewBackgroundHelper.impl.setBackground(pad.padLayoutW8b, DrawableLoader.load(pad, 2131230986));

@@ -31,7 +31,7 @@ public final class LoopPad20Listener implements View.OnClickListener {
             public final void run() {
                 LoopPad20Listener listener = LoopPad20Listener.this;
                 Fragment host = listener.fragment;
-                // The fragment is not touched unless C_3 is false and h() is non-null when the
+                // The fragment is not touched unless attached and getActivity() is non-null when the
                 // task runs.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;

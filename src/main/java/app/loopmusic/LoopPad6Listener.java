@@ -31,7 +31,7 @@ public final class LoopPad6Listener implements View.OnClickListener {
             public final void run() {
                 LoopPad6Listener listener = LoopPad6Listener.this;
                 Fragment host = listener.fragment;
-                // The restyle happens only while C_3 is false and h() is non-null on the host
+                // The restyle happens only while attached and getActivity() is non-null on the host
                 // fragment.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;

@@ -31,7 +31,7 @@ public final class LoopPad7Listener implements View.OnClickListener {
             public final void run() {
                 LoopPad7Listener listener = LoopPad7Listener.this;
                 Fragment host = listener.fragment;
-                // No view is touched unless C_3 is false and h() is non-null when the task fires.
+                // No view is touched unless attached and getActivity() is non-null when the task fires.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
                     ViewBackgroundHelper.impl.setBackground(pad.padLayoutW5b, DrawableLoader.load(pad, 2131230989));

@@ -31,7 +31,7 @@ public final class LoopPad8Listener implements View.OnClickListener {
             public final void run() {
                 LoopPad8Listener listener = LoopPad8Listener.this;
                 Fragment host = listener.fragment;
-                // No restyle happens unless C_3 is false and h() is non-null at run time.
+                // No restyle happens unless attached and getActivity() is non-null at run time.
                 if (!host.isDetached() && host.getActivity() != null) {
                     DrumPadFragment pad = listener.fragment;
                     ViewBackgroundHelper.impl.setBackground(pad.padLayoutW5b, DrawableLoader.load(pad, 2131230989));

@@ -24,8 +24,8 @@ public final class LoopTrack12ClickListener implements View.OnClickListener {
         DrumPadFragment pad = fragment;
         pad.togglePad4Loop(pad.padK5Lower, "MyLoopMusic/r_loop12.mp3");
         pad.clearLoopsB();
-        // The restyle is posted on loop12Image's view about 1500 ms later. It is skipped if C_3 is
-        // set or h() is null.
+        // The restyle is posted on loop12Image's view about 1500 ms later. It is skipped if the fragment is
+        // detached or getActivity() is null.
         Utils.ViewFinder.findView(pad.padImageC0, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {

@@ -29,7 +29,7 @@ public final class LoopTrack17ClickListener implements View.OnClickListener {
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             Fragment host = pad;
-            // The restyle is skipped if C_3 is set or h() is null when the delay ends.
+            // The restyle is skipped if detached or getActivity() is null when the delay ends.
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padLayoutK5;
                 Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230998);

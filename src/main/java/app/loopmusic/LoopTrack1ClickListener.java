@@ -28,7 +28,7 @@ public final class LoopTrack1ClickListener implements View.OnClickListener {
         // after the click.
         Utils.ViewFinder.findView(pad.padImageR2, 0).postDelayed(() -> {
             Fragment host = pad;
-            // The restyle runs only when C_3 is false and h() is non-null when the delay expires.
+            // The restyle runs only when attached and getActivity() is non-null when the delay expires.
             if (!host.isDetached() && host.getActivity() != null) {
                 LinearLayout layout = pad.padLayoutO7b;
                 Drawable drawable = PadResourceHelper.DrawableLoader.load(pad, 2131230986);

@@ -24,8 +24,8 @@ public final class LoopTrack2AltClickListener implements View.OnClickListener {
         DrumPadFragment pad = fragment;
         pad.togglePadFour(pad.padLayoutO7b, "MyLoopMusic/r_loop2.mp3");
         pad.clearLoops();
-        // The restyle is posted on loop2AltImage's view to run 1500 ms later. It is skipped if C_3
-        // is set or h() is null at that time.
+        // The restyle is posted on loop2AltImage's view to run 1500 ms later. It is skipped if the fragment
+        // is detached or getActivity() is null at that time.
         Utils.ViewFinder.findView(pad.padImageC3b, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {

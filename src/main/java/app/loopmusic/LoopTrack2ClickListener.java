@@ -24,7 +24,7 @@ public final class LoopTrack2ClickListener implements View.OnClickListener {
         DrumPadFragment pad = fragment;
         pad.togglePadFour(pad.padC8Lower, "MyLoopMusic/r_loop2.mp3");
         pad.clearLoops();
-        // The restyle is posted on loop2Image's view. It is skipped if C_3 is set or h() is null
+        // The restyle is posted on loop2Image's view. It is skipped if detached or getActivity() is null
         // by then.
         Utils.ViewFinder.findView(pad.padImageQ3, 0).postDelayed(() -> {
             Fragment host = pad;

@@ -25,7 +25,7 @@ public final class LoopTrack35ClickListener implements View.OnClickListener {
         pad.playSlot3(pad.padB6Lower, "MyLoopMusic/r_loop35.mp3");
         pad.clearLoopsC();
         // The restyle is posted on loop35Image's view about 1500 ms after the click. It is skipped
-        // if C_3 is set or h() is null.
+        // if detached or getActivity() is null.
         Utils.ViewFinder.findView(pad.padImageT, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {

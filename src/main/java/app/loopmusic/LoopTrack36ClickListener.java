@@ -24,8 +24,8 @@ public final class LoopTrack36ClickListener implements View.OnClickListener {
         DrumPadFragment pad = fragment;
         pad.playSlot4(pad.padC6Lower, "MyLoopMusic/r_loop36.mp3");
         pad.clearLoopsC();
-        // The restyle is posted on loop36Image's view to run 1500 ms later. It is skipped if C_3
-        // is set or h() is null at that point.
+        // The restyle is posted on loop36Image's view to run 1500 ms later. It is skipped if the fragment
+        // is detached or getActivity() is null at that point.
         Utils.ViewFinder.findView(pad.padImageQ1, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {

@@ -24,8 +24,8 @@ public final class LoopTrack37ClickListener implements View.OnClickListener {
         DrumPadFragment pad = fragment;
         pad.togglePadOne(pad.padD6Lower, "MyLoopMusic/r_loop37.mp3");
         pad.clearLoopsD();
-        // The restyle is posted on loop37Image's view to run 1500 ms later. It is skipped if C_3
-        // is set or h() is null at that time.
+        // The restyle is posted on loop37Image's view to run 1500 ms later. It is skipped if the fragment
+        // is detached or getActivity() is null at that time.
         Utils.ViewFinder.findView(pad.padImageR1, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {

@@ -24,8 +24,8 @@ public final class LoopTrack38ClickListener implements View.OnClickListener {
         DrumPadFragment pad = fragment;
         pad.togglePadTwo(pad.padE6Lower, "MyLoopMusic/r_loop38.mp3");
         pad.clearLoopsD();
-        // The restyle is posted on loop38Image's view to run 1500 ms later. It is skipped if C_3
-        // is set or h() is null at that point.
+        // The restyle is posted on loop38Image's view to run 1500 ms later. It is skipped if the fragment
+        // is detached or getActivity() is null at that point.
         Utils.ViewFinder.findView(pad.padImageS1, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {

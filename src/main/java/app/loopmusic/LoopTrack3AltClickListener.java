@@ -25,7 +25,7 @@ public final class LoopTrack3AltClickListener implements View.OnClickListener {
         pad.startLoopK(pad.padLayoutQ7b, "MyLoopMusic/r_loop3.mp3");
         pad.clearLoops();
         // The restyle is posted on loop3AltImage's view about 1500 ms later and runs only while
-        // C_3 is false and h() is non-null.
+        // attached and getActivity() is non-null.
         Utils.ViewFinder.findView(pad.padImageE3b, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {

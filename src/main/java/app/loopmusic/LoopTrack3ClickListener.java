@@ -24,7 +24,7 @@ public final class LoopTrack3ClickListener implements View.OnClickListener {
         DrumPadFragment pad = fragment;
         pad.startLoopK(pad.padE8Lower, "MyLoopMusic/r_loop3.mp3");
         pad.clearLoops();
-        // The restyle is posted on loop3Image's view and runs only while C_3 is false and h() is
+        // The restyle is posted on loop3Image's view and runs only while attached and getActivity() is
         // non-null.
         Utils.ViewFinder.findView(pad.padImageS3, 0).postDelayed(() -> {
             Fragment host = pad;

@@ -25,7 +25,7 @@ public final class LoopTrack4AltClickListener implements View.OnClickListener {
         pad.startLoopN(pad.padLayoutR7Alt, "MyLoopMusic/r_loop4.mp3");
         pad.clearLoops();
         // The restyle is posted on loop4AltImage's view about 1500 ms later and runs only while
-        // C_3 is false and h() is non-null.
+        // attached and getActivity() is non-null.
         Utils.ViewFinder.findView(pad.padImageF3b, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {

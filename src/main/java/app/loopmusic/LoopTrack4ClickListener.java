@@ -24,7 +24,7 @@ public final class LoopTrack4ClickListener implements View.OnClickListener {
         DrumPadFragment pad = fragment;
         pad.startLoopN(pad.padF8Lower, "MyLoopMusic/r_loop4.mp3");
         pad.clearLoops();
-        // The restyle is posted on loop4Image's view. It is skipped if C_3 is set or h() is null
+        // The restyle is posted on loop4Image's view. It is skipped if detached or getActivity() is null
         // when the delay expires.
         Utils.ViewFinder.findView(pad.padImageT3, 0).postDelayed(() -> {
             Fragment host = pad;

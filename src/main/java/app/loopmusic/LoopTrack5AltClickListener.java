@@ -25,7 +25,7 @@ public final class LoopTrack5AltClickListener implements View.OnClickListener {
         pad.startLoopO(pad.padLayoutS7b, "MyLoopMusic/r_loop5.mp3");
         pad.clearPads();
         // The restyle is posted on loop5AltImage's view about 1500 ms later and runs only while
-        // C_3 is false and h() is non-null.
+        // attached and getActivity() is non-null.
         Utils.ViewFinder.findView(pad.padImageG3b, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {

@@ -24,8 +24,8 @@ public final class LoopTrack6ClickListener implements View.OnClickListener {
         DrumPadFragment pad = fragment;
         pad.toggleLoopOne(pad.padH8Lower, "MyLoopMusic/r_loop6.mp3");
         pad.clearPads();
-        // The restyle is posted on loop6Image's view 1500 ms later. It is skipped if C_3 is set or
-        // h() is null.
+        // The restyle is posted on loop6Image's view 1500 ms later. It is skipped if detached or
+        // getActivity() is null.
         Utils.ViewFinder.findView(pad.padImageV3, 0).postDelayed(() -> {
             Fragment host = pad;
             if (!host.isDetached() && host.getActivity() != null) {

@@ -29,8 +29,8 @@ public final class PlayLoop12Listener2 implements View.OnClickListener {
         // Toggles loop 12 on padLayoutO8b first, and resetThree() follows it.
         drumPadFragment.togglePad4Loop(drumPadFragment.padLayoutO8b, "MyLoopMusic/r_loop12.mp3");
         drumPadFragment.resetThree();
-        // The restore is delayed 1500 ms through the view that findView returns. If C_3 is true or
-        // h() returns null when it fires, nothing changes.
+        // The restore is delayed 1500 ms through the view that findView returns. If detached or
+        // getActivity() returns null when it fires, nothing changes.
         ViewFinder.findView(drumPadFragment.padImageC4b, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

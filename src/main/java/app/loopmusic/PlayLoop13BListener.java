@@ -24,8 +24,8 @@ public final class PlayLoop13BListener implements View.OnClickListener {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public final void run() {
-                        // The runnable fires later, so it returns without restyling if C_3 is set
-                        // or h() returns null.
+                        // The runnable fires later, so it returns without restyling if detached
+                        // or getActivity() returns null.
                         if (PlayLoop13BListener.this.fragment.isDetached() ||PlayLoop13BListener.this.fragment.getActivity() == null) {
                             return;
                         }

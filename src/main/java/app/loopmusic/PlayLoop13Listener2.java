@@ -29,7 +29,7 @@ public final class PlayLoop13Listener2 implements View.OnClickListener {
         drumPadFragment.playSlot1(drumPadFragment.padLayoutP8b, "MyLoopMusic/r_loop13.mp3");
         drumPadFragment.resetFour();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
-        // unless C_3 is false and h() is non-null.
+        // unless attached and getActivity() is non-null.
         ViewFinder.findView(drumPadFragment.padImageD4b, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -29,7 +29,7 @@ public final class PlayLoop14Listener2 implements View.OnClickListener {
         drumPadFragment.playSlot2(drumPadFragment.padLayoutQ8b, "MyLoopMusic/r_loop14.mp3");
         drumPadFragment.resetFour();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
-        // when C_3 is true or h() is null.
+        // when detached or getActivity() is null.
         ViewFinder.findView(drumPadFragment.padImageE4b, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -29,7 +29,7 @@ public final class PlayLoop15Listener2 implements View.OnClickListener {
         drumPadFragment.playSlot3(drumPadFragment.padLayoutR8b, "MyLoopMusic/r_loop15.mp3");
         drumPadFragment.resetFour();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
-        // when C_3 is true or h() is null.
+        // when detached or getActivity() is null.
         ViewFinder.findView(drumPadFragment.padImageF4b, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

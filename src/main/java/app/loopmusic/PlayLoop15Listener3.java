@@ -27,10 +27,9 @@ public final class PlayLoop15Listener3
         handlers.HandlerProvider.getHandler(this.host.padImageR3b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
-                // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
-                // has been raised.
+                // Skips the restyle once the fragment is detached, so a pending task does nothing
                 if (!PlayLoop15Listener3.this.host.isDetached()) {
-                    // h() must be non-null before the drawable is loaded from the host, since the
+                    // getActivity() must be non-null before the drawable is loaded from the host, since the
                     // task may run after the host has gone.
                     if (PlayLoop15Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop15Listener3.this.host.padLayoutB7;

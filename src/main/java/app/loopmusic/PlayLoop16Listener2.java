@@ -29,7 +29,7 @@ public final class PlayLoop16Listener2 implements View.OnClickListener {
         drumPadFragment.playSlot4(drumPadFragment.padLayoutS8b, "MyLoopMusic/r_loop16.mp3");
         drumPadFragment.resetFour();
         // The restore is delayed 1500 ms through the view that findView returns. It has no effect
-        // when C_3 is true or h() is null.
+        // when detached or getActivity() is null.
         ViewFinder.findView(drumPadFragment.padImageG4b, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -25,7 +25,7 @@ public final class PlayLoop1Listener2 implements View.OnClickListener {
                     @Override
                     public final void run() {
                         // The runnable fires 1.5 s after the click, so it returns without
-                        // restyling if C_3 is set or h() returns null.
+                        // restyling if detached or getActivity() returns null.
                         if (PlayLoop1Listener2.this.fragment.isDetached() ||PlayLoop1Listener2.this.fragment.getActivity() == null) {
                             return;
                         }

@@ -27,10 +27,9 @@ public final class PlayLoop1Listener3
         handlers.HandlerProvider.getHandler(this.host.padImageT4b, 0).postDelayed(new Runnable() {
             @Override
             public final void run() {
-                // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
-                // has been raised.
+                // Skips the restyle once the fragment is detached, so a pending task does nothing
                 if (!PlayLoop1Listener3.this.host.isDetached()) {
-                    // h() must be non-null before the drawable is loaded, because the host may be
+                    // getActivity() must be non-null before the drawable is loaded, because the host may be
                     // gone by the time this runs.
                     if (PlayLoop1Listener3.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop1Listener3.this.host.padLayoutQ8;

@@ -29,7 +29,7 @@ public final class PlayLoop20AltListener2 implements View.OnClickListener {
         drumPadFragment.togglePreview(drumPadFragment.padLayoutT5b, "MyLoopMusic/r_loop20.mp3");
         drumPadFragment.resetFive();
         // The restore is delayed 1500 ms through the view that findView returns. It does nothing
-        // if C_3 is true or h() returns null.
+        // if detached or getActivity() returns null.
         ViewFinder.findView(drumPadFragment.padImageL0, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -28,7 +28,7 @@ public final class PlayLoop20Listener2 implements View.OnClickListener {
         DrumPadFragment drumPadFragment = this.fragment;
         // Toggles the loop 20 preview on padLayoutN5 before posting.
         drumPadFragment.togglePreview(drumPadFragment.padLayoutN5, "MyLoopMusic/r_loop20.mp3");
-        // The runnable fires 1500 ms later and does nothing if C_3 is true or h() is null.
+        // The runnable fires 1500 ms later and does nothing if detached or getActivity() is null.
         new Handler().postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

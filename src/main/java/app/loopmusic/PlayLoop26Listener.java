@@ -27,10 +27,9 @@ public final class PlayLoop26Listener
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                // Skips the restyle when C_3 is set, so a pending task does nothing once that flag
-                // has been raised.
+                // Skips the restyle once the fragment is detached, so a pending task does nothing
                 if (!PlayLoop26Listener.this.host.isDetached()) {
-                    // h() must be non-null before the drawable is loaded, because the host may be
+                    // getActivity() must be non-null before the drawable is loaded, because the host may be
                     // gone 1.5 s later.
                     if (PlayLoop26Listener.this.host.getActivity() != null) {
                         LinearLayout layout = PlayLoop26Listener.this.host.padK6Lower;

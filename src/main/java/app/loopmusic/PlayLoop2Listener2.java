@@ -29,7 +29,7 @@ public final class PlayLoop2Listener2 implements View.OnClickListener {
         // Toggles loop 2 on padLayoutM5 before anything is posted.
         drumPadFragment.togglePadFour(drumPadFragment.padLayoutM5, "MyLoopMusic/r_loop2.mp3");
         // A no-argument Handler binds to the calling thread's looper. The runnable fires 1500 ms
-        // later and does nothing if C_3 is true or h() is null.
+        // later and does nothing if detached or getActivity() is null.
         new Handler().postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -24,8 +24,8 @@ public final class PlayLoop4Listener implements View.OnClickListener {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public final void run() {
-                        // The runnable fires later, so it returns without restyling if C_3 is set
-                        // or h() returns null.
+                        // The runnable fires later, so it returns without restyling if detached
+                        // or getActivity() returns null.
                         if (PlayLoop4Listener.this.fragment.isDetached() ||PlayLoop4Listener.this.fragment.getActivity() == null) {
                             return;
                         }

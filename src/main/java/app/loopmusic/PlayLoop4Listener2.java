@@ -31,7 +31,7 @@ public final class PlayLoop4Listener2 implements View.OnClickListener {
         drumPadFragment.startLoopN(drumPadFragment.padLayoutX6, "MyLoopMusic/r_loop4.mp3");
         drumPadFragment.resetOne();
         // The restore runs 1500 ms later on the thread of the view that findView returns. It skips
-        // all work unless C_3 is false and h() is non-null.
+        // all work unless attached and getActivity() is non-null.
         ViewFinder.findView(drumPadFragment.padImageL2, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -30,7 +30,7 @@ public final class PlayLoop5AltListener implements View.OnClickListener {
         drumPadFragment.startLoopO(drumPadFragment.padLayoutY6, "MyLoopMusic/r_loop5.mp3");
         drumPadFragment.hideGroupTwo();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
-        // when C_3 is true or h() is null.
+        // when detached or getActivity() is null.
         ViewFinder.findView(drumPadFragment.padImageM2, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -31,7 +31,7 @@ public final class PlayLoop5Listener2 implements View.OnClickListener {
         drumPadFragment.startLoopO(drumPadFragment.padLayoutM7, "MyLoopMusic/r_loop5.mp3");
         drumPadFragment.hideGroupTwo();
         // The restore runs 1500 ms later through the view that findView returns. It skips all work
-        // unless C_3 is false and h() is non-null.
+        // unless attached and getActivity() is non-null.
         ViewFinder.findView(drumPadFragment.padImageA3, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -29,7 +29,7 @@ public final class PlayLoop6AltListener implements View.OnClickListener {
         drumPadFragment.toggleLoopOne(drumPadFragment.padLayoutZ6, "MyLoopMusic/r_loop6.mp3");
         drumPadFragment.hideGroupTwo();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
-        // when C_3 is true or h() returns null.
+        // when detached or getActivity() returns null.
         ViewFinder.findView(drumPadFragment.padImageN2, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -29,7 +29,7 @@ public final class PlayLoop6Listener3 implements View.OnClickListener {
         drumPadFragment.toggleLoopOne(drumPadFragment.padLayoutN7, "MyLoopMusic/r_loop6.mp3");
         drumPadFragment.hideGroupTwo();
         // The restore is delayed 1500 ms through the view that findView returns. It has no effect
-        // if C_3 is true or h() returns null at that time.
+        // if detached or getActivity() returns null at that time.
         ViewFinder.findView(drumPadFragment.padImageB3, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

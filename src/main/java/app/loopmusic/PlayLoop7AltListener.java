@@ -29,7 +29,7 @@ public final class PlayLoop7AltListener implements View.OnClickListener {
         drumPadFragment.toggleLoopTwo(drumPadFragment.padA7Lower, "MyLoopMusic/r_loop7.mp3");
         drumPadFragment.hideGroupTwo();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped
-        // unless C_3 is false and h() is non-null.
+        // unless attached and getActivity() is non-null.
         ViewFinder.findView(drumPadFragment.padImageO2, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -29,7 +29,7 @@ public final class PlayLoop7Listener2 implements View.OnClickListener {
         drumPadFragment.toggleLoopTwo(drumPadFragment.padLayoutO7, "MyLoopMusic/r_loop7.mp3");
         drumPadFragment.hideGroupTwo();
         // The restore is delayed 1500 ms through the view that findView returns. It has no effect
-        // unless C_3 is false and h() is non-null.
+        // unless attached and getActivity() is non-null.
         ViewFinder.findView(drumPadFragment.padImageC3, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -29,7 +29,7 @@ public final class PlayLoop8AltListener2 implements View.OnClickListener {
         drumPadFragment.toggleLoopThree(drumPadFragment.padB7Lower, "MyLoopMusic/r_loop8.mp3");
         drumPadFragment.hideGroupTwo();
         // The restore is delayed 1500 ms through the view that findView returns. It does nothing
-        // unless C_3 is false and h() is non-null.
+        // unless attached and getActivity() is non-null.
         ViewFinder.findView(drumPadFragment.padImageP2, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

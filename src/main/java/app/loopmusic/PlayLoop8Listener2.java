@@ -29,7 +29,7 @@ public final class PlayLoop8Listener2 implements View.OnClickListener {
         drumPadFragment.toggleLoopThree(drumPadFragment.padLayoutP7, "MyLoopMusic/r_loop8.mp3");
         drumPadFragment.hideGroupTwo();
         // The restore is delayed 1500 ms through the view that findView returns. It has no effect
-        // if C_3 is true or h() returns null.
+        // if detached or getActivity() returns null.
         ViewFinder.findView(drumPadFragment.padImageD3, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override

@@ -29,7 +29,7 @@ public final class PlayLoop9Listener2 implements View.OnClickListener {
         drumPadFragment.toggleLoopFour(drumPadFragment.padLayoutQ7, "MyLoopMusic/r_loop9.mp3");
         drumPadFragment.resetThree();
         // The restore runs 1500 ms later through the view that findView returns. It is skipped if
-        // C_3 is true or h() returns null.
+        // detached or getActivity() returns null.
         ViewFinder.findView(drumPadFragment.padImageE3, 0).postDelayed(new Runnable() {
             // Restores the other pads' backgrounds after the delay.
             @Override
