@@ -39,6 +39,6 @@ public final class Group10Pad1ClickListener implements View.OnClickListener {
             }
         }, 1500);
         drumPadFragment.hideGroupOne();
-        drumPadFragment.padImageT0.setVisibility(0);
+        drumPadFragment.padImageT0.setVisibility(View.VISIBLE);
     }
 }

@@ -39,6 +39,6 @@ public final class Group10Pad3ClickListener implements View.OnClickListener {
             }
         }, 1500);
         drumPadFragment.hideGroupOne();
-        drumPadFragment.pad3Image.setVisibility(0);
+        drumPadFragment.pad3Image.setVisibility(View.VISIBLE);
     }
 }

@@ -30,7 +30,7 @@ public final class Group10Pad6ClickListener implements View.OnClickListener {
             }
         }, 1500L);
         drumPadFragment.hideGroupTwo();
-        drumPadFragment.pad6Image.setVisibility(0);
+        drumPadFragment.pad6Image.setVisibility(View.VISIBLE);
     }
 
     private void restorePadBackgrounds() {

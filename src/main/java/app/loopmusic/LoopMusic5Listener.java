@@ -29,8 +29,8 @@ public final class LoopMusic5Listener implements View.OnClickListener {
             }
         }, 1500L);
         drumPadFragment.resetPadsTwo();
-        // The value 0 is View.VISIBLE, so imageSlotI is shown on every tap.
-        drumPadFragment.imageSlotI.setVisibility(0);
+        // imageSlotI is shown on every tap.
+        drumPadFragment.imageSlotI.setVisibility(View.VISIBLE);
     }
 
     // Re-applies the row's pad backgrounds while the fragment is still attached

@@ -48,7 +48,7 @@ public final class PlayLoop12Listener implements View.OnClickListener {
         }, 1500);
         // This runs right away, before the delayed restyle fires.
         drumPadFragment.resetPreview();
-        // A value of 0 is View.VISIBLE, so padImageW0 is shown immediately.
-        drumPadFragment.padImageW0.setVisibility(0);
+        // padImageW0 is shown immediately.
+        drumPadFragment.padImageW0.setVisibility(View.VISIBLE);
     }
 }

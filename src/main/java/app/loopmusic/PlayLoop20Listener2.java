@@ -48,7 +48,7 @@ public final class PlayLoop20Listener2 implements View.OnClickListener {
         }, 1500);
         // resetFive() runs right away, before the delayed restore.
         drumPadFragment.resetFive();
-        // 0 is View.VISIBLE, so imageSlotH is shown at once.
-        drumPadFragment.imageSlotH.setVisibility(0);
+        // imageSlotH is shown at once.
+        drumPadFragment.imageSlotH.setVisibility(View.VISIBLE);
     }
 }

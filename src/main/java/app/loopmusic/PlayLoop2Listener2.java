@@ -49,7 +49,7 @@ public final class PlayLoop2Listener2 implements View.OnClickListener {
         }, 1500);
         // resetOne() and the visibility change run right away, well before the delayed restore.
         drumPadFragment.resetOne();
-        // 0 is View.VISIBLE, so imageSlotF is shown at once.
-        drumPadFragment.imageSlotF.setVisibility(0);
+        // imageSlotF is shown at once.
+        drumPadFragment.imageSlotF.setVisibility(View.VISIBLE);
     }
 }

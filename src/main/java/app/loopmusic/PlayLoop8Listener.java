@@ -48,7 +48,7 @@ public final class PlayLoop8Listener implements View.OnClickListener {
         }, 1500);
         // This runs immediately, before the delayed restyle.
         drumPadFragment.resetLoopState();
-        // A value of 0 is View.VISIBLE, so pad7Image is shown right away.
-        drumPadFragment.pad7Image.setVisibility(0);
+        // pad7Image is shown right away.
+        drumPadFragment.pad7Image.setVisibility(View.VISIBLE);
     }
 }

@@ -29,8 +29,7 @@ public final class CreatePlaylistListener implements android.view.View.OnClickLi
         {
             PlaylistsFragment fragment = this.fragment;
 
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.getActivity(), "Enter Your Playlist Name", 0).show();
+            Toast.makeText(fragment.getActivity(), "Enter Your Playlist Name", Toast.LENGTH_SHORT).show();
         } else
         if(!PlaylistStore.exists(fragment.getActivity(), s))
         {
@@ -45,7 +44,7 @@ public final class CreatePlaylistListener implements android.view.View.OnClickLi
             aobj[0] = s;
             // The name fills the first format argument of the string resource.
             String s1 = fragment.getActivity().getResources().getString(R.string.toast_playlist_exists, aobj);
-            Toast.makeText(context, s1, 0).show();
+            Toast.makeText(context, s1, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.media;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,8 +23,8 @@ public final class NewPlaylistListener implements android.view.View.OnClickListe
     {
         final FragmentActivity h = fragment.getActivity();
         final Dialog dialog = new Dialog(h, R.style.dialog_fullscreen);
-        // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The no-title feature has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_input);
         // A transparent background shows only the dialog's own layout.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -3,6 +3,7 @@ package app.ui.media;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MenuItem;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -33,8 +34,8 @@ public final class PlaylistMenuListener implements android.widget.PopupMenu.OnMe
         Playlist playlist = playlistsfragment.playlists.get(index);
         final FragmentActivity h = playlistsfragment.getActivity();
         final Dialog dialog = new Dialog(h, R.style.dialog_fullscreen);
-        // Feature 1 is no-title, requested before the content view is set.
-        dialog.requestWindowFeature(1);
+        // No title, requested before the content view is set.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_delete);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // The dialog closes only through its delete or cancel buttons.

@@ -46,9 +46,9 @@ public final class SongActionHandler implements SongsAdapter.SongActionListener 
         // The album art URI is sent as a string.
         intent.putExtra("selected_music_album", uri.toString());
         Activity activity = fragment.getActivity();
-        // Result -1 is RESULT_OK. The result is set before finish() so the caller receives these
+        // The result is set before finish() so the caller receives these
         // extras.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         fragment.getActivity().finish();
     }
 }

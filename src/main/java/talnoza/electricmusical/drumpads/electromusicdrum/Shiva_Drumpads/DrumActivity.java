@@ -1,5 +1,6 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
@@ -62,8 +63,8 @@ public class DrumActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drum);
         padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
-        // Six concurrent streams on STREAM_MUSIC (3).
-        soundPool = new SoundPool(6, 3, 0);
+        // Six concurrent streams on STREAM_MUSIC.
+        soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         for (int i = 0; i < PAD_SOUNDS.length; i++) {
             soundIds[i] = soundPool.load(this, PAD_SOUNDS[i], 1);
         }

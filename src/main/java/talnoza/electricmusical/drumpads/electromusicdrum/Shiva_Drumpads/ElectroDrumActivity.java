@@ -141,18 +141,18 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
             }
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // The progress value is passed as a volume index on stream 3, which is
+                // The progress value is passed as a volume index on
                 // AudioManager.STREAM_MUSIC, scaled from the seek bar's range to the stream's, with
                 // flag 0 so no system volume UI appears. For example, progress 0 requests index 0
                 // and the seek bar's maximum requests the stream maximum.
-                ElectroDrumActivity.this.audioManager.setStreamVolume(3, progress * ElectroDrumActivity.this.audioManager.getStreamMaxVolume(3) / seekBar.getMax(), 0);
+                ElectroDrumActivity.this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress * ElectroDrumActivity.this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / seekBar.getMax(), 0);
             }
         });
 
-        // This pool allows up to 6 simultaneous streams on stream type 3, STREAM_MUSIC, with a
+        // This pool allows up to 6 simultaneous streams on STREAM_MUSIC, with a
         // quality argument of 0. A seventh overlapping hit stops an existing stream. The stream
         // type matches the one the volume seek bar sets.
-        soundPool = new SoundPool(6, 3, 0);
+        soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         // assets must be assigned before the loadSound calls below, because loadSound opens each
         // file through it.
         assets = getAssets();

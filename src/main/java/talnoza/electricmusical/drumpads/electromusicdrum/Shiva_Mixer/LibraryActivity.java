@@ -1,9 +1,11 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Mixer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
@@ -26,9 +28,8 @@ public class LibraryActivity extends BaseMixerActivity implements TabLayout.OnTa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both flag and mask so only
-        // that bit changes.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN is passed as both flag and mask so only that bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_library_music);
         MediaPlayer mediaPlayer = new MediaPlayer();
         ImageView backButton = (ImageView) findViewById(R.id.playlist_btn_back);
@@ -108,10 +109,10 @@ public class LibraryActivity extends BaseMixerActivity implements TabLayout.OnTa
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK; only a successful result for request code 1 with data is forwarded to
+        // Only a successful result for request code 1 with data is forwarded to
         // this activity's caller before closing.
-        if (resultCode == -1 && requestCode == 1 && intent != null) {
-            setResult(-1, intent);
+        if (resultCode == Activity.RESULT_OK && requestCode == 1 && intent != null) {
+            setResult(Activity.RESULT_OK, intent);
             finish();
         }
     }

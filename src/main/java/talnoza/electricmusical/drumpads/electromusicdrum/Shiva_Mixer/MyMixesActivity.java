@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -42,7 +43,7 @@ public class MyMixesActivity extends BaseMixerActivity implements View.OnClickLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_my_mixes);
 
         ImageView backButton = (ImageView) findViewById(R.id.drum_mix_btn_back);
@@ -95,7 +96,7 @@ public class MyMixesActivity extends BaseMixerActivity implements View.OnClickLi
         if (id == R.id.drum_mix_btn_back) {
             getOnBackPressedDispatcher().onBackPressed();
         } else if (id == R.id.btn_loop) {
-            // 0 is View.VISIBLE; the button toggles between the search prompt and the search field
+            // The button toggles between the search prompt and the search field
             // area, clearing the query when going back to the prompt.
             if (this.searchPrompt.getVisibility() == 0) {
                 this.searchPrompt.setVisibility(View.GONE);

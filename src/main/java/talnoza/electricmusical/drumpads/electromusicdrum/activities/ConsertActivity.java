@@ -1,11 +1,15 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.activities;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -65,7 +69,7 @@ public class ConsertActivity extends AppCompatActivity implements View.OnTouchLi
             return this.soundPool.load(this, voiceId, 1);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getApplicationContext(), "Load failed " + voiceId, 0).show();
+            Toast.makeText(getApplicationContext(), "Load failed " + voiceId, Toast.LENGTH_SHORT).show();
             Log.e("FAILED", new StringBuilder().append("Load failed " + voiceId).append("+++++++++").append(voiceId).toString());
             return -1;
         }
@@ -87,14 +91,14 @@ public class ConsertActivity extends AppCompatActivity implements View.OnTouchLi
     @SuppressLint("ClickableViewAccessibility")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 fixes the screen to landscape, which the pad layout expects.
-        setRequestedOrientation(0);
+        // The pad layout expects landscape.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // 1 removes the title bar; this must run before setContentView or the window rejects the
         // request.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        // 1024 is the full-screen flag, hiding the status bar.
-        getWindow().setFlags(1024, 1024);
+        // The full-screen flag hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_consert);
         this.pad1 = findViewById(R.id.drum1);
         this.pad2 = findViewById(R.id.drum2);
@@ -129,10 +133,10 @@ public class ConsertActivity extends AppCompatActivity implements View.OnTouchLi
         this.pad16.setOnTouchListener(this);
         this.pad17.setOnTouchListener(this);
         this.touchAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
-        // At most 6 samples sound at once; 3 is the music stream, so the volume keys control it.
+        // At most 6 samples sound at once, on the music stream, so the volume keys control it.
         // Samples load asynchronously, so a tap right after start may play nothing until decoding
         // ends.
-        this.soundPool = new SoundPool(6, 3, 0);
+        this.soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         getAssets();
         this.bassSoundId = loadSound(R.raw.sound_bass);
         this.snareSoundId = loadSound(R.raw.sound_snare);

@@ -1,11 +1,15 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.activities;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -54,7 +58,7 @@ public class DoubleActivity extends AppCompatActivity implements View.OnTouchLis
             return this.soundPool.load(this, voiceId, 1);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getApplicationContext(), "Load failed " + voiceId, 0).show();
+            Toast.makeText(getApplicationContext(), "Load failed " + voiceId, Toast.LENGTH_SHORT).show();
             Log.e("FAILED", new StringBuilder().append("Load failed " + voiceId).append("+++++++++").append(voiceId).toString());
             return -1;
         }
@@ -64,11 +68,10 @@ public class DoubleActivity extends AppCompatActivity implements View.OnTouchLis
     @SuppressLint("ClickableViewAccessibility")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 locks landscape, 1 below hides the title (before setContentView), 1024 hides the
-        // status bar.
-        setRequestedOrientation(0);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Landscape, no title (requested before setContentView) and no status bar.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_double);
         this.pad1 = findViewById(R.id.drum1);
         this.pad2 = findViewById(R.id.drum2);
@@ -99,7 +102,7 @@ public class DoubleActivity extends AppCompatActivity implements View.OnTouchLis
         this.touchAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
         // Six samples can sound at once on the music stream; loading is asynchronous, so early
         // taps may be silent.
-        this.soundPool = new SoundPool(6, 3, 0);
+        this.soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         getAssets();
         // The same bass file is loaded three times, giving three separate sample ids so pads 1 to
         // 3 each hold their own copy.

@@ -2,12 +2,14 @@ package talnoza.electricmusical.drumpads.electromusicdrum.activities;
 
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -61,9 +63,9 @@ public class ElectroniDrumActivity extends AppCompatActivity implements View.OnT
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Both this call and
+        // Both this call and
         // requestWindowFeature must come before setContentView to take effect.
-        ElectroniDrumActivity.this.getWindow().setFlags(1024, 1024);
+        ElectroniDrumActivity.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_electroni_drum);
         drum1Pad = (ImageView) findViewById(R.id.drum1);
         drum2Pad = (ImageView) findViewById(R.id.drum2);
@@ -96,9 +98,9 @@ public class ElectroniDrumActivity extends AppCompatActivity implements View.OnT
         touchAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
 
 
-        // This pool allows at most 6 overlapping streams on stream type 3, STREAM_MUSIC. Hitting
+        // This pool allows at most 6 overlapping streams on STREAM_MUSIC. Hitting
         // more pads than that cuts off earlier sounds.
-        soundPool = new SoundPool(6, 3, 0);
+        soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         getAssets();
 
 

@@ -1,11 +1,15 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.activities;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -47,11 +51,10 @@ public class JazzActivity extends AppCompatActivity implements View.OnTouchListe
     @SuppressLint({"ClickableViewAccessibility"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 0 is SCREEN_ORIENTATION_LANDSCAPE, 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN.
         // requestWindowFeature must run before setContentView or it throws.
-        setRequestedOrientation(0);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_jazz);
         drum1Pad = (ImageView) findViewById(R.id.drum1);
         drum2Pad = (ImageView) findViewById(R.id.drum2);
@@ -77,10 +80,10 @@ public class JazzActivity extends AppCompatActivity implements View.OnTouchListe
         drum11Pad.setOnTouchListener(this);
 
         touchAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
-        // At most 6 streams play at once (3 is STREAM_MUSIC); a seventh hit stops the
+        // At most 6 streams play at once (on STREAM_MUSIC); a seventh hit stops the
         // lowest-priority oldest stream. Loading is asynchronous, so a pad tapped right after
         // start may not sound yet.
-        soundPool = new SoundPool(6, 3, 0);
+        soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         getAssets();
 
 

@@ -3,11 +3,15 @@ package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.electri
 import utils.ActivityFinisher;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -80,8 +84,7 @@ public class AfricanDrumCatActivity extends AppCompatActivity implements View.On
             return this.soundPool.load(this, fileName, 1);
         } catch (Exception e) {
             e.printStackTrace();
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(getApplicationContext(), "Load failed " + fileName, 0).show();
+            Toast.makeText(getApplicationContext(), "Load failed " + fileName, Toast.LENGTH_SHORT).show();
             Log.e("FAILED", new StringBuilder().append("Load failed " + fileName).append("+++++++++").append(fileName).toString());
             return -1;
         }
@@ -91,13 +94,13 @@ public class AfricanDrumCatActivity extends AppCompatActivity implements View.On
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 is SCREEN_ORIENTATION_LANDSCAPE, which keeps the pad grid in one layout.
-        setRequestedOrientation(0);
+        // Landscape keeps the pad grid in one layout.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // requestWindowFeature must come before setContentView or the framework throws; 1 is
         // FEATURE_NO_TITLE.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, used as both value and mask so only that flag changes.
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // FLAG_FULLSCREEN is both value and mask so only that flag changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(2131558599);
         this.firstPad = (ImageView) findViewById(2131362147);
         this.seventhPad = (ImageView) findViewById(2131362156);
@@ -128,9 +131,8 @@ public class AfricanDrumCatActivity extends AppCompatActivity implements View.On
         // One Animation instance is shared by all pads; starting it on a new pad restarts it from
         // the beginning.
         this.padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
-        // At most 6 streams play at once, so a seventh rapid hit stops an older stream; 3 is
-        // AudioManager.STREAM_MUSIC.
-        this.soundPool = new SoundPool(6, 3, 0);
+        // At most 6 streams play at once, so a seventh rapid hit stops an older stream.
+        this.soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         getAssets();
         // load is asynchronous; a pad hit before its sample finishes loading plays nothing.
         this.firstSound = loadSound(2131820651);

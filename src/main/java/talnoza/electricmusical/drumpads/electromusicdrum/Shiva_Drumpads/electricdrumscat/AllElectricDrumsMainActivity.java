@@ -5,6 +5,8 @@ import listeners.ToolbarBackListener;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -53,10 +55,9 @@ public class AllElectricDrumsMainActivity extends FragmentActivity implements Vi
         super.onCreate(savedInstanceState);
         // Fullscreen flag set before requestWindowFeature; the feature request still precedes
         // setContentView as required.
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
-        // 128 is FLAG_KEEP_SCREEN_ON.
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(2131558594);
         RelativeLayout bdrum = (RelativeLayout) findViewById(2131362141);
         RelativeLayout cdrum = (RelativeLayout) findViewById(2131362142);

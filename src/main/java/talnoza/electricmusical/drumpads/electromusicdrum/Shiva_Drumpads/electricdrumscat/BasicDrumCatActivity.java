@@ -3,11 +3,14 @@ package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.electri
 import utils.ActivityFinisher;
 
 import android.annotation.SuppressLint;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -83,7 +86,7 @@ public class BasicDrumCatActivity extends AppCompatActivity implements View.OnTo
             return this.soundPool.load(this, fileName, 1);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getApplicationContext(), "Load failed " + fileName, 0).show();
+            Toast.makeText(getApplicationContext(), "Load failed " + fileName, Toast.LENGTH_SHORT).show();
             Log.e("FAILED", new StringBuilder().append("Load failed " + fileName).append("+++++++++").append(fileName).toString());
             return -1;
         }
@@ -93,11 +96,11 @@ public class BasicDrumCatActivity extends AppCompatActivity implements View.OnTo
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Unlike the other kits this screen does not force landscape; it only sets fullscreen
-        // (1024) and keeps the screen on (128).
-        getWindow().setFlags(1024, 1024);
-        // Must precede setContentView; 1 is FEATURE_NO_TITLE.
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        // and keeps the screen on.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Must precede setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(2131558600);
         this.firstPad = (ImageView) findViewById(2131362140);
         this.secondPad = (ImageView) findViewById(2131362147);
@@ -132,8 +135,8 @@ public class BasicDrumCatActivity extends AppCompatActivity implements View.OnTo
         this.seventhPad.setOnTouchListener(this);
         this.eighthPad.setOnTouchListener(this);
         this.padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
-        // Six concurrent streams; further hits stop the oldest. 3 is STREAM_MUSIC.
-        this.soundPool = new SoundPool(6, 3, 0);
+        // Six concurrent streams; further hits stop the oldest.
+        this.soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         getAssets();
         // Loads run asynchronously, so a pad tapped early may play nothing.
         this.firstSound = loadSound(2131820660);

@@ -3,11 +3,15 @@ package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.electri
 import utils.ActivityFinisher;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -85,7 +89,7 @@ public class ConsertDrumCatActivity extends AppCompatActivity implements View.On
             return this.soundPool.load(this, fileName, 1);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getApplicationContext(), "Load failed " + fileName, 0).show();
+            Toast.makeText(getApplicationContext(), "Load failed " + fileName, Toast.LENGTH_SHORT).show();
             Log.e("FAILED", new StringBuilder().append("Load failed " + fileName).append("+++++++++").append(fileName).toString());
             return -1;
         }
@@ -95,12 +99,12 @@ public class ConsertDrumCatActivity extends AppCompatActivity implements View.On
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 locks landscape so the sixteen-pad layout is not rebuilt on rotation.
-        setRequestedOrientation(0);
-        // Must run before setContentView; 1 is FEATURE_NO_TITLE.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, used as both value and mask.
-        getWindow().setFlags(1024, 1024);
+        // Landscape is locked so the sixteen-pad layout is not rebuilt on rotation.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        // Must run before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // FLAG_FULLSCREEN is both value and mask.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(2131558601);
         this.firstPad = (ImageView) findViewById(2131362147);
         this.tenthPad = (ImageView) findViewById(2131362156);
@@ -138,9 +142,8 @@ public class ConsertDrumCatActivity extends AppCompatActivity implements View.On
         this.ninthPad.setOnTouchListener(this);
         // A single shared Animation; a new hit restarts it on the tapped pad.
         this.padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
-        // Caps playback at six streams; the seventh overlapping hit stops an older one. 3 is
-        // STREAM_MUSIC.
-        this.soundPool = new SoundPool(6, 3, 0);
+        // Caps playback at six streams; the seventh overlapping hit stops an older one.
+        this.soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         getAssets();
         // Asynchronous loads; a hit before loading completes is silent.
         this.firstSound = loadSound(2131820651);

@@ -1,11 +1,15 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.electricdrumscat;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -70,11 +74,10 @@ public class DoubleBassDrumCatActivity extends AppCompatActivity implements View
     @SuppressLint({"ClickableViewAccessibility"})
     public final void onCreate(Bundle objectExtra) {
         super.onCreate(objectExtra);
-        // 0 is SCREEN_ORIENTATION_LANDSCAPE, 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN.
-        this.setRequestedOrientation(0);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // requestWindowFeature must run before setContentView, or the platform throws.
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(2131558602);
         padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
         // The pad ids found here must match the case labels in onTouch, or a pad lights up but
@@ -105,9 +108,9 @@ public class DoubleBassDrumCatActivity extends AppCompatActivity implements View
         this.fourthPad.setOnTouchListener(this);
         this.fifthPad.setOnTouchListener(this);
         this.sixthPad.setOnTouchListener(this);
-        // At most 6 samples play at once (stream type 3 is STREAM_MUSIC); a seventh quick hit
+        // At most 6 samples play at once (on STREAM_MUSIC); a seventh quick hit
         // stops the lowest-priority or oldest stream.
-        this.soundPool = new SoundPool(6, 3, 0);
+        this.soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         this.getAssets();
         // The pool must exist before these loads, since loadSound uses it. Loading is
         // asynchronous, so a pad hit right after start may be silent.

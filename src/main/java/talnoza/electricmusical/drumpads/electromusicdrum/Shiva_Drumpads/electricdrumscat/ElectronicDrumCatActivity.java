@@ -1,11 +1,15 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.electricdrumscat;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -68,11 +72,10 @@ public class ElectronicDrumCatActivity extends AppCompatActivity implements View
     @SuppressLint("ClickableViewAccessibility")
     public final void onCreate(Bundle objectExtra) {
         super.onCreate(objectExtra);
-        // 0 is landscape, 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN; the window feature
-        // must be set before setContentView.
-        this.setRequestedOrientation(0);
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        // The window feature must be set before setContentView.
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(2131558603);
         padAnimation = AnimationUtils.loadAnimation(this, R.anim.touched);
         firstPad = (ImageView)this.findViewById(2131362147);
@@ -99,7 +102,7 @@ public class ElectronicDrumCatActivity extends AppCompatActivity implements View
         this.thirdPad.setOnTouchListener(this);
         this.fourthPad.setOnTouchListener(this);
         // At most 6 samples sound at once, on STREAM_MUSIC.
-        this.soundPool = new SoundPool(6, 3, 0);
+        this.soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         this.getAssets();
         // Loads are asynchronous, so a pad is silent until its sample has finished decoding.
         this.firstSound = this.loadSound(2131820672);

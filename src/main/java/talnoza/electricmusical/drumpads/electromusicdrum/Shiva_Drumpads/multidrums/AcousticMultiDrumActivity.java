@@ -1,5 +1,6 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.multidrums;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public class AcousticMultiDrumActivity extends BaseActivity implements View.OnCl
         super.onActivityResult(requestCode, resultCode, data);
 
         // Check request code and result code first
-        if (requestCode == REQUEST_SONG_PICK && resultCode == -1) {
+        if (requestCode == REQUEST_SONG_PICK && resultCode == Activity.RESULT_OK) {
             // Get song
             songPrepared = false;
             // Stopping first avoids an illegal state when reset() follows; reset() returns the

@@ -1,5 +1,6 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.multidrums;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public class ElectricMultiDrumActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Check request code and result code first
-        if (requestCode == REQUEST_SONG_PICK && resultCode == -1) {
+        if (requestCode == REQUEST_SONG_PICK && resultCode == Activity.RESULT_OK) {
             // Get song
             songPrepared = false;
             // Stop then reset puts the reused player back in Idle so a new data source is

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -245,7 +246,7 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558611);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         findViewById(R.id.text_view).setSelected(true);
         // Replaced by the listener set near the end of onCreate; only that last listener is kept.
         findViewById(R.id.button_back).setOnClickListener(new BackButtonListener(this,2));

@@ -3,6 +3,8 @@ package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.multidr
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,11 +23,11 @@ public class MultiDrumMainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Flag 1024 and feature 1 are set before setContentView, because window features must be
+        // The flags are set before setContentView, because window features must be
         // requested before content is added.
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(2131558617);
         ((RelativeLayout) findViewById(R.id.rl_smart_multi_drum)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -246,11 +248,10 @@ public class PartyMultiDrumActivity extends BaseActivity implements View.OnClick
     @Override
     public final void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        // 1024 is the fullscreen window flag and 128 keeps the screen on. Feature 1 drops the
-        // title bar, which has to be requested before setContentView.
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        // The no-title feature has to be requested before setContentView.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_party_multi_drum);
 
         findViewById(R.id.btn_party_multidrum).setSelected(true);
@@ -343,8 +344,7 @@ public class PartyMultiDrumActivity extends BaseActivity implements View.OnClick
                     PartyMultiDrumActivity.this.mp.start();
                     PartyMultiDrumActivity.this.playButton.setImageResource(R.drawable.play);
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(PartyMultiDrumActivity.this.getApplicationContext(), "Please Select Spark_Song!!", 0).show();
+                    Toast.makeText(PartyMultiDrumActivity.this.getApplicationContext(), "Please Select Spark_Song!!", Toast.LENGTH_SHORT).show();
                 }
             }
         });

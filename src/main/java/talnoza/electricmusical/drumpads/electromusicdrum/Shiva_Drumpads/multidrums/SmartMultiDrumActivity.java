@@ -6,6 +6,8 @@ import listeners.ToolbarBackListener;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -104,11 +106,10 @@ public class SmartMultiDrumActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        // Fullscreen flag 1024, no title bar (feature 1, which must come before setContentView),
-        // and keep-screen-on flag 128.
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        // The no-title feature must come before setContentView.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_smart_multi_drum);
 
         findViewById(R.id.backimage).setOnClickListener(new CreateLoopBackListener(SmartMultiDrumActivity.this, 4));
