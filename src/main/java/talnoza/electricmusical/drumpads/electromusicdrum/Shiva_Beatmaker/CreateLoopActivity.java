@@ -35,9 +35,9 @@ public class CreateLoopActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_create_loop);
         findViewById(R.id.create_loop_back_id).setOnClickListener(new CreateLoopBackListener(this, 2));
-        optionOneLayout = (RelativeLayout) findViewById(R.id.create_loop_option_one_id);
-        optionTwoLayout = (RelativeLayout) findViewById(R.id.create_loop_option_two_id);
-        optionThreeLayout = (RelativeLayout) findViewById(R.id.create_loop_option_three_id);
+        optionOneLayout = findViewById(R.id.create_loop_option_one_id);
+        optionTwoLayout = findViewById(R.id.create_loop_option_two_id);
+        optionThreeLayout = findViewById(R.id.create_loop_option_three_id);
         optionOneLayout.setOnClickListener(new CreateLoopOptionListener(this, 1));
         optionTwoLayout.setOnClickListener(new LoopOneClickListener(this, 1));
         optionThreeLayout.setOnClickListener(new LoopThreeClickListener(this, 1));

@@ -84,14 +84,14 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_electric_drum);
-        this.pad1View = (ImageView) findViewById(R.id.img1);
-        this.pad2View = (ImageView) findViewById(R.id.img2);
-        this.pad3View = (ImageView) findViewById(R.id.img3);
-        this.pad4View = (ImageView) findViewById(R.id.img4);
-        this.pad5View = (ImageView) findViewById(R.id.img5);
-        this.pad6View = (ImageView) findViewById(R.id.img6);
-        this.pad7View = (ImageView) findViewById(R.id.img7);
-        this.pad8View = (ImageView) findViewById(R.id.img8);
+        this.pad1View = findViewById(R.id.img1);
+        this.pad2View = findViewById(R.id.img2);
+        this.pad3View = findViewById(R.id.img3);
+        this.pad4View = findViewById(R.id.img4);
+        this.pad5View = findViewById(R.id.img5);
+        this.pad6View = findViewById(R.id.img6);
+        this.pad7View = findViewById(R.id.img7);
+        this.pad8View = findViewById(R.id.img8);
 
         pad1View.setOnTouchListener(this);
         pad2View.setOnTouchListener(this);
@@ -111,8 +111,8 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
         pad7Background = findViewById(R.id.view7);
         pad8Background = findViewById(R.id.view8);
 
-        onOffText = (TextView) findViewById(R.id.txtonoff);
-        toggleButton = (ImageView) findViewById(R.id.volumn_up_down);
+        onOffText = findViewById(R.id.txtonoff);
+        toggleButton = findViewById(R.id.volumn_up_down);
         toggleButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // toggleState starts at 0, so pads stay silent until this button is tapped once. Each
@@ -131,7 +131,7 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
                 ElectroDrumActivity.this.onOffText.setTextColor(ElectroDrumActivity.this.getResources().getColor(R.color.volumnon));
             }
         });
-        volumeSeekBar = (VerticalSeekBar) findViewById(R.id.seek_Volumn);
+        volumeSeekBar = findViewById(R.id.seek_Volumn);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         volumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStopTrackingTouch(SeekBar seekBar) {

@@ -32,10 +32,10 @@ public class LibraryActivity extends BaseMixerActivity implements TabLayout.OnTa
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_library_music);
         MediaPlayer mediaPlayer = new MediaPlayer();
-        ImageView backButton = (ImageView) findViewById(R.id.playlist_btn_back);
+        ImageView backButton = findViewById(R.id.playlist_btn_back);
         backButton.setOnClickListener(this);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabs);
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
+        this.tabLayout = findViewById(R.id.tabs);
+        this.viewPager = findViewById(R.id.viewpager);
         TabLayout playlistsLayout = this.tabLayout;
         // Tabs are added in this order; their positions 0 to 4 are the page indexes the adapter
         // and the saved "last_page" refer to.

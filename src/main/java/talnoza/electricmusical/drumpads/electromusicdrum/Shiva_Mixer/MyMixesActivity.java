@@ -46,13 +46,13 @@ public class MyMixesActivity extends BaseMixerActivity implements View.OnClickLi
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_my_mixes);
 
-        ImageView backButton = (ImageView) findViewById(R.id.drum_mix_btn_back);
-        this.searchPrompt = (TextView) findViewById(R.id.activity_songlist_search_prompt);
-        this.emptyLayout = (RelativeLayout) findViewById(R.id.activity_songlist_empty);
-        this.searchBox = (EditText) findViewById(R.id.activity_songlist_search_edittext);
-        this.toggleIcon = (ImageView) findViewById(R.id.btn_loop);
-        this.recyclerView = (RecyclerView) findViewById(R.id.activity_songlist_recyclerview);
-        this.noFilesText = (TextView) findViewById(R.id.activity_songlist_empty_text);
+        ImageView backButton = findViewById(R.id.drum_mix_btn_back);
+        this.searchPrompt = findViewById(R.id.activity_songlist_search_prompt);
+        this.emptyLayout = findViewById(R.id.activity_songlist_empty);
+        this.searchBox = findViewById(R.id.activity_songlist_search_edittext);
+        this.toggleIcon = findViewById(R.id.btn_loop);
+        this.recyclerView = findViewById(R.id.activity_songlist_recyclerview);
+        this.noFilesText = findViewById(R.id.activity_songlist_empty_text);
         this.searchBox.addTextChangedListener(new SearchTextWatcher(this));
     }
 

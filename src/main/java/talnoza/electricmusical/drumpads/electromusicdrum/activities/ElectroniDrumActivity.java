@@ -67,18 +67,18 @@ public class ElectroniDrumActivity extends AppCompatActivity implements View.OnT
         // requestWindowFeature must come before setContentView to take effect.
         ElectroniDrumActivity.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_electroni_drum);
-        drum1Pad = (ImageView) findViewById(R.id.drum1);
-        drum2Pad = (ImageView) findViewById(R.id.drum2);
-        drum3Pad = (ImageView) findViewById(R.id.drum3);
-        drum4Pad = (ImageView) findViewById(R.id.drum4);
-        drum5Pad = (ImageView) findViewById(R.id.drum5);
-        drum6Pad = (ImageView) findViewById(R.id.drum6);
+        drum1Pad = findViewById(R.id.drum1);
+        drum2Pad = findViewById(R.id.drum2);
+        drum3Pad = findViewById(R.id.drum3);
+        drum4Pad = findViewById(R.id.drum4);
+        drum5Pad = findViewById(R.id.drum5);
+        drum6Pad = findViewById(R.id.drum6);
 
-        drum8Pad = (ImageView) findViewById(R.id.drum8);
-        drum9Pad = (ImageView) findViewById(R.id.drum9);
-        drum10Pad = (ImageView) findViewById(R.id.drum10);
-        drum11Pad = (ImageView) findViewById(R.id.drum11);
-        drum12Pad = (ImageView) findViewById(R.id.drum12);
+        drum8Pad = findViewById(R.id.drum8);
+        drum9Pad = findViewById(R.id.drum9);
+        drum10Pad = findViewById(R.id.drum10);
+        drum11Pad = findViewById(R.id.drum11);
+        drum12Pad = findViewById(R.id.drum12);
 
         drum1Pad.setOnTouchListener(this);
         drum2Pad.setOnTouchListener(this);

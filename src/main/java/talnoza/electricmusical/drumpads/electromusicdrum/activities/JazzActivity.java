@@ -56,16 +56,16 @@ public class JazzActivity extends AppCompatActivity implements View.OnTouchListe
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_jazz);
-        drum1Pad = (ImageView) findViewById(R.id.drum1);
-        drum2Pad = (ImageView) findViewById(R.id.drum2);
-        drum4Pad = (ImageView) findViewById(R.id.drum4);
-        drum5Pad = (ImageView) findViewById(R.id.drum5);
-        drum6Pad = (ImageView) findViewById(R.id.drum6);
-        drum7Pad = (ImageView) findViewById(R.id.drum7);
-        drum8Pad = (ImageView) findViewById(R.id.drum8);
-        drum9Pad = (ImageView) findViewById(R.id.drum9);
-        drum10Pad = (ImageView) findViewById(R.id.drum10);
-        drum11Pad = (ImageView) findViewById(R.id.drum11);
+        drum1Pad = findViewById(R.id.drum1);
+        drum2Pad = findViewById(R.id.drum2);
+        drum4Pad = findViewById(R.id.drum4);
+        drum5Pad = findViewById(R.id.drum5);
+        drum6Pad = findViewById(R.id.drum6);
+        drum7Pad = findViewById(R.id.drum7);
+        drum8Pad = findViewById(R.id.drum8);
+        drum9Pad = findViewById(R.id.drum9);
+        drum10Pad = findViewById(R.id.drum10);
+        drum11Pad = findViewById(R.id.drum11);
 
 
         drum1Pad.setOnTouchListener(this);

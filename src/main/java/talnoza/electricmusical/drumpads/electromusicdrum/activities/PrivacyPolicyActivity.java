@@ -69,7 +69,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_privacy_policy);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getResources().getString(R.string.action_privacy_policy));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -82,8 +82,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
                 PrivacyPolicyActivity.this.onBackPressed();
             }
         });
-        acceptButton = (Button) findViewById(R.id.btn_accept);
-        webView = (WebView) findViewById(R.id.web_view);
+        acceptButton = findViewById(R.id.btn_accept);
+        webView = findViewById(R.id.web_view);
         loadPolicyPage("https://privacy-policy.example/privacy-policy.html");
         acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -102,18 +102,18 @@ public class AfricanDrumCatActivity extends AppCompatActivity implements View.On
         // FLAG_FULLSCREEN is both value and mask so only that flag changes.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(2131558599);
-        this.firstPad = (ImageView) findViewById(2131362147);
-        this.seventhPad = (ImageView) findViewById(2131362156);
-        this.eighthPad = (ImageView) findViewById(2131362157);
-        this.ninthPad = (ImageView) findViewById(2131362159);
-        this.tenthPad = (ImageView) findViewById(2131362160);
-        this.eleventhPad = (ImageView) findViewById(2131362162);
-        this.twelfthPad = (ImageView) findViewById(2131362163);
-        this.secondPad = (ImageView) findViewById(2131362148);
-        this.thirdPad = (ImageView) findViewById(2131362149);
-        this.fourthPad = (ImageView) findViewById(2131362150);
-        this.fifthPad = (ImageView) findViewById(2131362151);
-        this.sixthPad = (ImageView) findViewById(2131362152);
+        this.firstPad = findViewById(2131362147);
+        this.seventhPad = findViewById(2131362156);
+        this.eighthPad = findViewById(2131362157);
+        this.ninthPad = findViewById(2131362159);
+        this.tenthPad = findViewById(2131362160);
+        this.eleventhPad = findViewById(2131362162);
+        this.twelfthPad = findViewById(2131362163);
+        this.secondPad = findViewById(2131362148);
+        this.thirdPad = findViewById(2131362149);
+        this.fourthPad = findViewById(2131362150);
+        this.fifthPad = findViewById(2131362151);
+        this.sixthPad = findViewById(2131362152);
         // Every pad shares this activity as listener; onTouch tells them apart by view ID, so each
         // ID here needs a matching case there.
         this.firstPad.setOnTouchListener(this);

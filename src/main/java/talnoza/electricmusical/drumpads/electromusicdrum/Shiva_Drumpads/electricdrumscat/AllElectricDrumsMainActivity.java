@@ -59,12 +59,12 @@ public class AllElectricDrumsMainActivity extends FragmentActivity implements Vi
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(2131558594);
-        RelativeLayout bdrum = (RelativeLayout) findViewById(2131362141);
-        RelativeLayout cdrum = (RelativeLayout) findViewById(2131362142);
+        RelativeLayout bdrum = findViewById(2131362141);
+        RelativeLayout cdrum = findViewById(2131362142);
         ((RelativeLayout) findViewById(2131362143)).setOnClickListener(this);
-        RelativeLayout edrum = (RelativeLayout) findViewById(2131362144);
-        RelativeLayout mindrum = (RelativeLayout) findViewById(2131362145);
-        RelativeLayout dlfx = (RelativeLayout) findViewById(2131362146);
+        RelativeLayout edrum = findViewById(2131362144);
+        RelativeLayout mindrum = findViewById(2131362145);
+        RelativeLayout dlfx = findViewById(2131362146);
         bdrum.setOnClickListener(this);
         cdrum.setOnClickListener(this);
         edrum.setOnClickListener(this);

@@ -102,21 +102,21 @@ public class BasicDrumCatActivity extends AppCompatActivity implements View.OnTo
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(2131558600);
-        this.firstPad = (ImageView) findViewById(2131362140);
-        this.secondPad = (ImageView) findViewById(2131362147);
-        this.ninthPad = (ImageView) findViewById(2131362156);
-        this.tenthPad = (ImageView) findViewById(2131362157);
-        this.eleventhPad = (ImageView) findViewById(2131362158);
-        this.twelfthPad = (ImageView) findViewById(2131362159);
-        this.thirteenthPad = (ImageView) findViewById(2131362161);
-        this.fourteenthPad = (ImageView) findViewById(2131362162);
-        this.fifteenthPad = (ImageView) findViewById(2131362163);
-        this.thirdPad = (ImageView) findViewById(2131362148);
-        this.fourthPad = (ImageView) findViewById(2131362149);
-        this.fifthPad = (ImageView) findViewById(2131362150);
-        this.sixthPad = (ImageView) findViewById(2131362151);
-        this.seventhPad = (ImageView) findViewById(2131362152);
-        this.eighthPad = (ImageView) findViewById(2131362153);
+        this.firstPad = findViewById(2131362140);
+        this.secondPad = findViewById(2131362147);
+        this.ninthPad = findViewById(2131362156);
+        this.tenthPad = findViewById(2131362157);
+        this.eleventhPad = findViewById(2131362158);
+        this.twelfthPad = findViewById(2131362159);
+        this.thirteenthPad = findViewById(2131362161);
+        this.fourteenthPad = findViewById(2131362162);
+        this.fifteenthPad = findViewById(2131362163);
+        this.thirdPad = findViewById(2131362148);
+        this.fourthPad = findViewById(2131362149);
+        this.fifthPad = findViewById(2131362150);
+        this.sixthPad = findViewById(2131362151);
+        this.seventhPad = findViewById(2131362152);
+        this.eighthPad = findViewById(2131362153);
         // All pads share this listener; onTouch selects the pad by view ID, so each registered ID
         // needs a case there.
         this.firstPad.setOnTouchListener(this);

@@ -106,22 +106,22 @@ public class ConsertDrumCatActivity extends AppCompatActivity implements View.On
         // FLAG_FULLSCREEN is both value and mask.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(2131558601);
-        this.firstPad = (ImageView) findViewById(2131362147);
-        this.tenthPad = (ImageView) findViewById(2131362156);
-        this.eleventhPad = (ImageView) findViewById(2131362157);
-        this.twelfthPad = (ImageView) findViewById(2131362159);
-        this.thirteenthPad = (ImageView) findViewById(2131362160);
-        this.fourteenthPad = (ImageView) findViewById(2131362161);
-        this.fifteenthPad = (ImageView) findViewById(2131362162);
-        this.sixteenthPad = (ImageView) findViewById(2131362163);
-        this.secondPad = (ImageView) findViewById(2131362148);
-        this.thirdPad = (ImageView) findViewById(2131362149);
-        this.fourthPad = (ImageView) findViewById(2131362150);
-        this.fifthPad = (ImageView) findViewById(2131362151);
-        this.sixthPad = (ImageView) findViewById(2131362152);
-        this.seventhPad = (ImageView) findViewById(2131362153);
-        this.eighthPad = (ImageView) findViewById(2131362154);
-        this.ninthPad = (ImageView) findViewById(2131362155);
+        this.firstPad = findViewById(2131362147);
+        this.tenthPad = findViewById(2131362156);
+        this.eleventhPad = findViewById(2131362157);
+        this.twelfthPad = findViewById(2131362159);
+        this.thirteenthPad = findViewById(2131362160);
+        this.fourteenthPad = findViewById(2131362161);
+        this.fifteenthPad = findViewById(2131362162);
+        this.sixteenthPad = findViewById(2131362163);
+        this.secondPad = findViewById(2131362148);
+        this.thirdPad = findViewById(2131362149);
+        this.fourthPad = findViewById(2131362150);
+        this.fifthPad = findViewById(2131362151);
+        this.sixthPad = findViewById(2131362152);
+        this.seventhPad = findViewById(2131362153);
+        this.eighthPad = findViewById(2131362154);
+        this.ninthPad = findViewById(2131362155);
         // Pads share one listener; onTouch dispatches by view ID, so IDs here and cases there must
         // stay in step.
         this.firstPad.setOnTouchListener(this);

@@ -149,22 +149,22 @@ public class ElectricMultiDrumActivity extends BaseActivity {
         // Assign drum sounds END
 
         // Identify the pad images START
-        padImage1 = (ImageView) findViewById(R.id.padImage1);
-        padImage9 = (ImageView) findViewById(R.id.padImage9);
-        padImage10 = (ImageView) findViewById(R.id.padImage10);
-        padImage11 = (ImageView) findViewById(R.id.padImage11);
-        padImage12 = (ImageView) findViewById(R.id.padImage12);
-        padImage13 = (ImageView) findViewById(R.id.padImage13);
-        padImage14 = (ImageView) findViewById(R.id.padImage14);
-        padImage15 = (ImageView) findViewById(R.id.padImage15);
-        padImage16 = (ImageView) findViewById(R.id.padImage16);
-        padImage2 = (ImageView) findViewById(R.id.padImage2);
-        padImage3 = (ImageView) findViewById(R.id.padImage3);
-        padImage4 = (ImageView) findViewById(R.id.padImage4);
-        padImage5 = (ImageView) findViewById(R.id.padImage5);
-        padImage6 = (ImageView) findViewById(R.id.padImage6);
-        padImage7 = (ImageView) findViewById(R.id.padImage7);
-        padImage8 = (ImageView) findViewById(R.id.padImage8);
+        padImage1 = findViewById(R.id.padImage1);
+        padImage9 = findViewById(R.id.padImage9);
+        padImage10 = findViewById(R.id.padImage10);
+        padImage11 = findViewById(R.id.padImage11);
+        padImage12 = findViewById(R.id.padImage12);
+        padImage13 = findViewById(R.id.padImage13);
+        padImage14 = findViewById(R.id.padImage14);
+        padImage15 = findViewById(R.id.padImage15);
+        padImage16 = findViewById(R.id.padImage16);
+        padImage2 = findViewById(R.id.padImage2);
+        padImage3 = findViewById(R.id.padImage3);
+        padImage4 = findViewById(R.id.padImage4);
+        padImage5 = findViewById(R.id.padImage5);
+        padImage6 = findViewById(R.id.padImage6);
+        padImage7 = findViewById(R.id.padImage7);
+        padImage8 = findViewById(R.id.padImage8);
         // Identify the pad images END
 
         // Set each pad to activate the corresponding sound START
@@ -194,7 +194,7 @@ public class ElectricMultiDrumActivity extends BaseActivity {
         ((LinearLayout) findViewById(R.id.addLayTop)).setOnClickListener(new Hint2ClickListener(this,1));
 
         // song play button handled here START
-        playSongButton = (ImageView) findViewById(R.id.songPlayButton);
+        playSongButton = findViewById(R.id.songPlayButton);
         // The play/pause logic lives in MainPadsClickListener and uses playSongButton, so the
         // field must be assigned first.
         playSongButton.setOnClickListener(new MainPadsClickListener(this,1));
