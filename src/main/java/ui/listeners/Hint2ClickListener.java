@@ -35,7 +35,6 @@ public final class Hint2ClickListener implements View.OnClickListener {
             case 0: {
                 // Action 0 needs a DrumActivity host and plays pad 1.
                 DrumActivity activity = (DrumActivity) host;
-                int state = DrumActivity.DEFAULT_STATE;
                 activity.playPad(1);
                 return;
             }
@@ -62,7 +61,6 @@ public final class Hint2ClickListener implements View.OnClickListener {
             default: {
                 // Any action other than 0 or 1 needs a Hint2Activity host.
                 Hint2Activity activity = (Hint2Activity) host;
-                int state = Hint2Activity.DEFAULT_STATE;
                 AppSettings appSettings = AppSettings.Companion.getInstance();
                 Boolean value = Boolean.TRUE;
                 // The flag is recorded before the main screen opens.

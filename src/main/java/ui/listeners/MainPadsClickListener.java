@@ -29,7 +29,6 @@ public final class MainPadsClickListener implements View.OnClickListener {
             case 0: {
                 // Action 0 needs a DrumActivity host and plays pad 2.
                 DrumActivity activity = (DrumActivity) host;
-                int state = DrumActivity.DEFAULT_STATE;
                 activity.playPad(2);
                 return;
             }
@@ -55,7 +54,6 @@ public final class MainPadsClickListener implements View.OnClickListener {
                 // Other actions need a DrumMainScreenActivity host. It stays open, so Back from
                 // the mixer returns to it.
                 Context context = (DrumMainScreenActivity) host;
-                int state = DrumMainScreenActivity.DEFAULT_STATE;
                 context.startActivity(new Intent(context, MixerActivity.class));
                 return;
             }

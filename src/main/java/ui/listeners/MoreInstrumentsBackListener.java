@@ -13,7 +13,6 @@ public final class MoreInstrumentsBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int state = MoreInstrumentsActivity.DEFAULT_STATE;
         // Every click goes to the back dispatcher of the activity given at construction.
         activity.getOnBackPressedDispatcher().onBackPressed();
     }

@@ -26,14 +26,12 @@ public final class SettingsBackClickListener implements View.OnClickListener {
                 // Action 0 needs a DrumPadsMainActivity host, and the click goes to that host's
                 // back dispatcher.
                 ComponentActivity activity = (DrumPadsMainActivity) host;
-                int state = DrumPadsMainActivity.DEFAULT_STATE;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 // Every other action needs a SettingsActivity host and does the same on it.
                 ComponentActivity activity = (SettingsActivity) host;
-                int state = SettingsActivity.DEFAULT_STATE;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }

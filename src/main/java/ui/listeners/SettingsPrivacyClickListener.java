@@ -38,7 +38,6 @@ public final class SettingsPrivacyClickListener implements View.OnClickListener 
             case 0: {
                 // Action 0 needs a DrumActivity host and plays pad 9.
                 DrumActivity activity = (DrumActivity) host;
-                int state = DrumActivity.DEFAULT_STATE;
                 activity.playPad(9);
                 return;
             }
@@ -67,7 +66,6 @@ public final class SettingsPrivacyClickListener implements View.OnClickListener 
             default: {
                 // Any other action needs a SettingsActivity host.
                 FragmentActivity fragmentManager = (SettingsActivity) host;
-                int state = SettingsActivity.DEFAULT_STATE;
                 FragmentManager fm = fragmentManager.getSupportFragmentManager();
                 Checks.checkParameterNotNull(fm, "fm");
                 AppSettings.Companion.getInstance().dialogManager.show(fm, -1, null, null);

@@ -31,7 +31,6 @@ public final class SettingsShareClickListener implements View.OnClickListener {
             case 0: {
                 // Action 0 needs a DrumActivity host and plays pad 6.
                 DrumActivity activity = (DrumActivity) host;
-                int state = DrumActivity.DEFAULT_STATE;
                 activity.playPad(6);
                 return;
             }
@@ -44,7 +43,6 @@ public final class SettingsShareClickListener implements View.OnClickListener {
             default: {
                 // Any other action needs a SettingsActivity host.
                 SettingsActivity activity = (SettingsActivity) host;
-                int state = SettingsActivity.DEFAULT_STATE;
                 // The configured value is read on every click, so a configuration change applies
                 // to the next click.
                 K_2.n(activity, AppSettings.Companion.getInstance().configuration.get(ConfigParams.SETTINGS_VALUE));

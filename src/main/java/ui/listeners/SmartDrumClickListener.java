@@ -25,7 +25,6 @@ public final class SmartDrumClickListener implements View.OnClickListener {
                 // Action 0 needs a DrumActivity host, and any other host throws ClassCastException
                 // here. Plays pad 11.
                 DrumActivity activity = (DrumActivity) host;
-                int state = DrumActivity.DEFAULT_STATE;
                 activity.playPad(11);
                 return;
             }

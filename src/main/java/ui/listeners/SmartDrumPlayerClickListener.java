@@ -25,7 +25,6 @@ public final class SmartDrumPlayerClickListener implements View.OnClickListener 
                 // Action 0 needs a DrumActivity host, and any other host throws ClassCastException
                 // here. Plays pad 12.
                 DrumActivity activity = (DrumActivity) host;
-                int state = DrumActivity.DEFAULT_STATE;
                 activity.playPad(12);
                 return;
             }
