@@ -1,6 +1,7 @@
 package base;
 
 import android.Manifest;
+import android.media.MediaPlayer;
 import android.os.Build;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +14,15 @@ import com.zipoapps.permissions.MultiplePermissionsRequester;
  */
 public class BaseActivity extends AppCompatActivity {
     public final PermissionHelper permissionHelper = new PermissionHelper(this);
+
+    /** Releases each player that was created; releasing one that is already released is harmless. */
+    public static void releaseAll(MediaPlayer... players) {
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+    }
 
     public static final class PermissionHelper {
         /** The app's permissions: reading audio and recording, as the onboarding asks for them. */

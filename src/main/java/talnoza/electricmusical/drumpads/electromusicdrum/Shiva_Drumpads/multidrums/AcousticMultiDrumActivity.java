@@ -267,12 +267,8 @@ public class AcousticMultiDrumActivity extends BaseActivity implements View.OnCl
     @Override
     public final void onDestroy() {
         // Pad players may already be released by the back press; a second release is harmless.
-        for (MediaPlayer pad : new MediaPlayer[]{sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8,
-                sound9, sound10, sound11, sound12, sound13, sound14, sound15, sound16}) {
-            if (pad != null) {
-                pad.release();
-            }
-        }
+        releaseAll(sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8,
+                sound9, sound10, sound11, sound12, sound13, sound14, sound15, sound16);
         // The song player is owned here and released once; stop before reset avoids the
         // invalid-state path.
         if (this.songPlayer.isPlaying()) {

@@ -207,11 +207,8 @@ public class ElectricMultiDrumActivity extends BaseActivity {
     public final void onDestroy() {
         // Song player is released only here; the pad players are released here as well as by the
         // back callback.
-        for (MediaPlayer pad : new MediaPlayer[]{sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8, sound9, sound10, sound11, sound12, sound13, sound14, sound15, sound16}) {
-            if (pad != null) {
-                pad.release();
-            }
-        }
+        releaseAll(sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8,
+                sound9, sound10, sound11, sound12, sound13, sound14, sound15, sound16);
         if (songPlayer.isPlaying()) {
             songPlayer.stop();
         }

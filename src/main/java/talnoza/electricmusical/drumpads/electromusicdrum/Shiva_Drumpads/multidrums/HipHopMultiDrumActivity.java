@@ -87,7 +87,6 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
      */
     public final OnBackPressedCallback backCallback;
     public final float volume =  1f;
-    private boolean padsReleased = false;
 
     /**
      * The callback is enabled from the start, so every back press goes through it instead of the
@@ -116,7 +115,6 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
                 HipHopMultiDrumActivity.releasePlayer(HipHopMultiDrumActivity.this, pad6Player);
                 HipHopMultiDrumActivity.releasePlayer(HipHopMultiDrumActivity.this, pad7Player);
                 HipHopMultiDrumActivity.releasePlayer(HipHopMultiDrumActivity.this, pad8Player);
-                padsReleased = true;
                 // Runs after all pads are released, so nothing here still holds a pad player when
                 // the screen closes.
                 ActivityFinisher.beforeFinish(HipHopMultiDrumActivity.this);
@@ -353,26 +351,9 @@ public class HipHopMultiDrumActivity extends BaseActivity implements View.OnClic
 
     @Override
     public final void onDestroy() {
-        // Pad players are released here unless the back press already released them.
-        if (!padsReleased) {
-            releasePlayer(this, pad1Player);
-            releasePlayer(this, pad9Player);
-            releasePlayer(this, pad10Player);
-            releasePlayer(this, pad11Player);
-            releasePlayer(this, pad12Player);
-            releasePlayer(this, pad13Player);
-            releasePlayer(this, pad14Player);
-            releasePlayer(this, pad15Player);
-            releasePlayer(this, pad16Player);
-            releasePlayer(this, pad2Player);
-            releasePlayer(this, pad3Player);
-            releasePlayer(this, pad4Player);
-            releasePlayer(this, pad5Player);
-            releasePlayer(this, pad6Player);
-            releasePlayer(this, pad7Player);
-            releasePlayer(this, pad8Player);
-            padsReleased = true;
-        }
+        // Pad players are released here as well as on back press; a second release is harmless.
+        releaseAll(pad1Player, pad9Player, pad10Player, pad11Player, pad12Player, pad13Player, pad14Player, pad15Player,
+                pad16Player, pad2Player, pad3Player, pad4Player, pad5Player, pad6Player, pad7Player, pad8Player);
         final MediaPlayer songPlayer = this.songPlayer;
         if (songPlayer.isPlaying()) {
             songPlayer.stop();

@@ -344,13 +344,8 @@ public class KickMultiDrumActivity extends BaseActivity implements View.OnClickL
         // here as well as on back press.
         songPlayer.reset();
         songPlayer.release();
-        for (MediaPlayer pad : new MediaPlayer[]{pad1Player, pad2Player, pad3Player, pad4Player,
-                pad5Player, pad6Player, pad7Player, pad8Player, pad9Player, pad10Player, pad11Player,
-                pad12Player, pad13Player, pad14Player, pad15Player, pad16Player}) {
-            if (pad != null) {
-                pad.release();
-            }
-        }
+        releaseAll(pad1Player, pad2Player, pad3Player, pad4Player, pad5Player, pad6Player, pad7Player, pad8Player,
+                pad9Player, pad10Player, pad11Player, pad12Player, pad13Player, pad14Player, pad15Player, pad16Player);
         super.onDestroy();
     }
 

@@ -362,17 +362,9 @@ public class PartyMultiDrumActivity extends BaseActivity implements View.OnClick
         }
         mp.reset();
         mp.release();
-        releasePads();
+        releaseAll(sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8,
+                sound9, sound10, sound11, sound12, sound13, sound14, sound15, sound16);
         super.onDestroy();
-    }
-
-    private void releasePads() {
-        for (MediaPlayer player : new MediaPlayer[]{sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8,
-                sound9, sound10, sound11, sound12, sound13, sound14, sound15, sound16}) {
-            if (player != null) {
-                player.release();
-            }
-        }
     }
 
 

@@ -1,5 +1,6 @@
 package talnoza.electricmusical.drumpads.electromusicdrum.Shiva_Drumpads.multidrums;
 
+import base.BaseActivity;
 import listeners.CreateLoopBackListener;
 import listeners.CreateLoopOptionListener;
 import listeners.ToolbarBackListener;
@@ -47,8 +48,6 @@ public class SmartMultiDrumActivity extends AppCompatActivity {
     public MediaPlayer sound8;
     public MediaPlayer sound9;
 
-    private boolean playersReleased;
-
     /**
      * Releases all twelve players before finishing. The release order does not matter, but it must
      * run before finish.
@@ -68,7 +67,6 @@ public class SmartMultiDrumActivity extends AppCompatActivity {
             releasePlayer(SmartMultiDrumActivity.this, sound10);
             releasePlayer(SmartMultiDrumActivity.this, sound11);
             releasePlayer(SmartMultiDrumActivity.this, sound12);
-            playersReleased = true;
             ActivityFinisher.beforeFinish(SmartMultiDrumActivity.this);
             finish();
         }
@@ -145,16 +143,9 @@ public class SmartMultiDrumActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (!playersReleased) {
-            playersReleased = true;
-            MediaPlayer[] players = {sound1, sound2, sound3, sound4, sound5, sound6,
-                    sound7, sound8, sound9, sound10, sound11, sound12};
-            for (MediaPlayer player : players) {
-                if (player != null) {
-                    releasePlayer(this, player);
-                }
-            }
-        }
+        // The players are released here as well as on back press; a second release is harmless.
+        BaseActivity.releaseAll(sound1, sound2, sound3, sound4, sound5, sound6,
+                sound7, sound8, sound9, sound10, sound11, sound12);
         super.onDestroy();
     }
 }
