@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -22,6 +21,7 @@ import java.io.IOException;
 
 import talnoza.electricmusical.drumpads.electromusicdrum.AdsManager.AdManager;
 import talnoza.electricmusical.drumpads.electromusicdrum.R;
+import ui.listeners.ElectroDrumVolumeListener;
 
 /**
  * Eight touch pads, each with a sound and a background view that highlights the last pad hit. A
@@ -133,21 +133,7 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
         });
         volumeSeekBar = findViewById(R.id.seek_Volumn);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        volumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // The progress value is passed as a volume index on
-                // AudioManager.STREAM_MUSIC, scaled from the seek bar's range to the stream's, with
-                // flag 0 so no system volume UI appears. For example, progress 0 requests index 0
-                // and the seek bar's maximum requests the stream maximum.
-                ElectroDrumActivity.this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress * ElectroDrumActivity.this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / seekBar.getMax(), 0);
-            }
-        });
+        volumeSeekBar.setOnSeekBarChangeListener(new ElectroDrumVolumeListener(this));
 
         // This pool allows up to 6 simultaneous streams on STREAM_MUSIC, with a
         // quality argument of 0. A seventh overlapping hit stops an existing stream. The stream
